@@ -1,0 +1,52 @@
+package app.checkin.location;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import d.h.b.f_2;
+
+import d.h.c.a;
+
+public final class CheckInMapReadyCallback implements OnMapReadyCallback {
+	public final CheckInFragment fragment;
+
+	public CheckInMapReadyCallback(CheckInFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onMapReady(GoogleMap googleMap) {
+		CheckInFragment fragment = this.fragment;
+		// Stored first because showLocations retries every second until this field is set.
+		fragment.map = googleMap;
+
+		int padding = f_2.G(fragment.requireActivity(), 16);
+		fragment.map.setPadding(padding, padding, padding, f_2.G(fragment.requireActivity(), 146));
+		fragment.map.getUiSettings().setMyLocationButtonEnabled(false);
+		fragment.map.getUiSettings().setCompassEnabled(false);
+		fragment.map.getUiSettings().setMapToolbarEnabled(false);
+		fragment.map.setMyLocationEnabled(false);
+
+		if (a.a(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && a.a(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+
+			// The permission request is made at most once per fragment instance. 111 is its
+			// request code.
+			if(! fragment.permissionRequested) {
+				d.h.b.a.d(fragment.getActivity(),
+						new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+						111);
+				fragment.permissionRequested = true;
+			}
+		}
+		else {
+			fragment.map.setMyLocationEnabled(true);
+			fragment.locationManager = (LocationManager) fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE);
+			// Uses the network provider with at most one update per 400 ms and 1000 m.
+			// locationListener removes itself after the first fix.
+			fragment.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 400, 1000, fragment.locationListener);
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package app.claim;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.pelviza.salestracking.ui.claim.ClaimSubmitActivity;
+
+import app.sales.support.PhotoPickerHelper;
+
+public final class AttachmentClickListener implements View.OnClickListener {
+    public final PhotoSelectionAdapter adapter;
+
+    public AttachmentClickListener(PhotoSelectionAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Takes focus off the amount field before the picker opens.
+     */
+    @Override
+    public final void onClick(View view) {
+        ClaimSubmitActivity.PhotoSelectionCallback listener = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
+        listener.getClass();
+        listener.this$0.binding.amountInput.clearFocus();
+        ClaimSubmitActivity activity = listener.this$0;
+        activity.getClass();
+        // no permission
+        if(!(PhotoPickerHelper.hasCameraPermissions(activity) && PhotoPickerHelper.hasStoragePermission(activity))) {
+            ActivityCompat.requestPermissions(activity,
+                    new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA }, 22);
+            return;
+        } else if(ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != 0) {
+            return;
+        }
+        if(ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == 0)
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The picker dialog is built from the activity and shown at once.
+        PhotoPickerHelper.PickerSource activitySource = new PhotoPickerHelper.PickerSource(activity);
+        PhotoPickerHelper.showPhotoPickerDialog(activitySource).show();
+    }
+}

@@ -1,0 +1,41 @@
+package app.claim;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.claim.ClaimSubmitActivity;
+
+import app.jobs.ValidateClaimAmountJob;
+
+public final class ClaimAmountEditorListener implements TextView.OnEditorActionListener {
+    public final ClaimSubmitActivity activity;
+
+    public ClaimAmountEditorListener(ClaimSubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Validation is queued only when a claim and a dealer are both selected and the text parses as
+     * a number; empty or non-numeric text is caught and nothing is queued.
+     */
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        ClaimSubmitActivity activity = this.activity;
+        if(activity.selectedClaim != null && activity.selectedDealer != null) {
+            try {
+                double amount = Double.parseDouble(activity.binding.amountInput.getText().toString());
+                activity.claimAmount.setClaimAmount(amount);
+                activity.claimAmount.setClaimCategoryId(activity.selectedClaim.getClaimCategoryId());
+                activity.claimAmount.setDealerId(activity.selectedDealer.getUserId());
+                MyApplication.addJob(new ValidateClaimAmountJob(activity.claimAmount));
+            } catch (NumberFormatException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // Runs on every editor action, whether or not validation was queued.
+        d.h.b.f_2.h0(activity.binding.amountInput);
+        // Always returns true, so the editor action is consumed.
+        return true;
+    }
+}

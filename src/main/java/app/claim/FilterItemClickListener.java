@@ -1,0 +1,52 @@
+package app.claim;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+
+import app.jobs.ClaimHistoryListJob;
+import claims.model.ClaimStatusFilter;
+
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.claim.ClaimHistoryActivity;
+
+public final class FilterItemClickListener implements AdapterView.OnItemClickListener {
+    public final ClaimHistoryActivity activity;
+    public final ListPopupWindow popup;
+
+    public FilterItemClickListener(ClaimHistoryActivity activity, ListPopupWindow popup) {
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    /**
+     * The chosen name is passed to ClaimStatusFilter.valueOf, so statusNames must match the enum
+     * constant names exactly, or valueOf throws IllegalArgumentException.
+     */
+    @Override
+    public final void onItemClick(AdapterView adapter, View view, int position, long id) {
+        ClaimHistoryActivity activity = this.activity;
+        ListPopupWindow popup = this.popup;
+
+        activity.binding.statusText.setText(activity.statusNames[position]);
+        // Ordinals 1, 2 and 3 map to page 0, 1 and 2; every other ordinal maps to 99.
+        switch (ClaimStatusFilter.valueOf(activity.binding.statusText.getText().toString()).ordinal()) {
+            case 1:
+                activity.page = 0;
+                break;
+            case 2:
+                activity.page = 1;
+                break;
+            case 3:
+                activity.page = 2;
+                break;
+            default:
+                activity.page = 99;
+                break;
+        }
+        // Shows progress after queueing the job and dismisses the popup last.
+        MyApplication.addJob(new ClaimHistoryListJob(activity.year, activity.page, 0, 10));
+        activity.showProgress();
+        popup.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package app.claim;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelviza.salestracking.ui.claim.ClaimSubmitActivity;
+
+public final class RemoveItemClickListener implements View.OnClickListener {
+    public final PhotoSelectionAdapter adapter;
+    public final RecyclerView.ViewHolder viewHolder;
+
+    public RemoveItemClickListener(PhotoSelectionAdapter adapter, RecyclerView.ViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PhotoSelectionAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
+
+        adapter.getClass();
+        // below five photos the first row is the add button
+        int adjustedPosition = viewHolder.getAdapterPosition() - (adapter.photos.size() < 5 ? 1 : 0);
+        adapter.photos.remove(adjustedPosition);
+        adapter.notifyItemRemoved(adjustedPosition);
+        // Rebinds the rows after the removed one so their positions are current.
+        adapter.notifyItemRangeChanged(adjustedPosition, adapter.photos.size());
+        ClaimSubmitActivity.PhotoSelectionCallback callback = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
+        ClaimSubmitActivity activity = callback.this$0;
+        int slot = ClaimSubmitActivity.DEFAULT_SLOT;
+        // Removing a photo can make the form invalid, so the submit button is rechecked here.
+        boolean validity = activity.validateForm(false);
+        callback.this$0.binding.submitButton.setEnabled(validity);
+    }
+}

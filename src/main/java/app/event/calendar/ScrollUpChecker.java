@@ -1,0 +1,27 @@
+package app.event.calendar;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class ScrollUpChecker
+  implements SwipeRefreshLayout.OnChildScrollUpCallback
+{
+  public final CalendarEventFragment fragment;
+
+  public ScrollUpChecker(CalendarEventFragment paramCalendarEventFragment)
+  {
+    this.fragment = paramCalendarEventFragment;
+  }
+  
+  /**
+   * Returning true while the list can still scroll up makes the pull gesture scroll the list
+   * instead of starting a refresh.
+   */
+  @Override
+  public final boolean canChildScrollUp(SwipeRefreshLayout paramSwipeRefreshLayout, View paramView)
+  {
+    CalendarEventFragment localCalendarEventFragment = this.fragment;
+    return localCalendarEventFragment.binding.listView.canScrollVertically(-1);
+  }
+}

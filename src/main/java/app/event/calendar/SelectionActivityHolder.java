@@ -1,0 +1,17 @@
+package app.event.calendar;
+
+import com.pelviza.salestracking.ui.eventactivity.EventSelectionActivity;
+
+/**
+ * EventClickListener casts the row listener to this type to reach the activity.
+ */
+public final class SelectionActivityHolder
+  implements EventAdapter.ItemClickListener
+{
+  public final EventSelectionActivity activity;
+
+  public SelectionActivityHolder(EventSelectionActivity paramEventSelectionActivity)
+  {
+    this.activity = paramEventSelectionActivity;
+  }
+}

@@ -1,0 +1,45 @@
+package app.jobs;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.pelviza.salestracking.ui.model.MyError;
+
+import app.ui.messages.ExitMessage;
+
+import d.h.b.f_2;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeoutException;
+
+public abstract class BaseJob extends Job {
+
+    public BaseJob(Params params) {
+        super(params);
+    }
+
+    /**
+     * Only unknown-host and timeout failures count as retryable; the subclasses cancel on anything
+     * else.
+     */
+    public boolean isRetryable(Throwable throwable) {
+        if (throwable instanceof UnknownHostException) {
+            return true;
+        } else if (throwable instanceof TimeoutException) {
+            return true;
+        } else if (throwable instanceof SocketTimeoutException) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only error code 1009 posts an ExitMessage; other codes are left to the caller's own
+     * messages.
+     */
+    public void handleError(MyError error) {
+        if (error.getErrorCode() == 1009) {
+            f_2.H0(new ExitMessage());
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.jobs;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.Claim;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.ClaimMessage;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ExceptionHolder;
+import app.ui.messages.MyErrorCodeMessage;
+
+import core.common.util.AppUtils;
+
+import retrofit2.Response;
+
+/**
+ * Loads a claim summary. eventId is never sent to the server and is only carried in the posted
+ * messages.
+ */
+public class ClaimSummaryJob extends BaseJob {
+
+    public int claimId;
+    public int eventId;
+
+    public ClaimSummaryJob(int claimId, int eventId) {
+        super(new Params(1000));
+        this.claimId = claimId;
+        this.eventId = eventId;
+    }
+
+    @Override
+    public void onAdded() {}
+
+    @Override
+    public void onRun() throws Throwable {
+        Context context = getApplicationContext();
+        DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
+
+        Response<Claim> response = client.getClaimSummary(claimId).execute();
+        if (response.isSuccessful()) {
+            AppUtils.post(new ClaimMessage(response.body(), eventId));
+        } else {
+            MyError error = AppUtils.parseError(context, response);
+            // Posted before the ExceptionHolder, so the listener for eventId receives its error
+            // code first.
+            AppUtils.post(new MyErrorCodeMessage(error, eventId));
+            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            handleError(error);
+        }
+    }
+
+    @Override
+    public int getRetryLimit() {
+        return 2;
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            // There is at most one retry, after 1000 ms, because the retry limit is 2.
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
+        }
+        return RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        AppUtils.post(new ErrorMessage(throwable));
+        // Sent with a null error so the listener for eventId still learns the request ended, even
+        // when no server error was parsed.
+        AppUtils.post(new MyErrorCodeMessage(null, eventId));
+    }
+
+}

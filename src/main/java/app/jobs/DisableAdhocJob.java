@@ -1,0 +1,76 @@
+package app.jobs;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.Event;
+import com.pelviza.salestracking.ui.model.MyError;
+
+import app.network.ApiClient;
+import app.ui.messages.AdhocDisabledMessage;
+import app.ui.messages.DisableAdhocErrorMessage;
+import app.ui.messages.ErrorMessage;
+
+import d.h.b.f_2;
+
+import k.a.a.c_2;
+
+import retrofit2.Response;
+
+/**
+ * Disables an ad hoc event and reports either the returned Event or the server error.
+ */
+public class DisableAdhocJob extends BaseJob {
+
+    public Event event;
+
+
+    public DisableAdhocJob(Event event) {
+        super(new Params(1000));
+        this.event = event;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Context context = getApplicationContext();
+
+        DigiHttpClient digiHttpClient = ApiClient.createService(DigiHttpClient.class);
+        Response<Event> mResponse = digiHttpClient.disableAdhoc(event).execute();
+
+        if (mResponse.isSuccessful()) {
+            // As in CreateAdhocJob, result messages go through c_2.b().f, while onCancel uses
+            // f_2.H0.
+            c_2.b().f(new AdhocDisabledMessage(mResponse.body()));
+        } else {
+            MyError myError = f_2.G0(context, mResponse);
+            // DisableAdhocErrorMessage is sent before handleError, so error code 1009 also posts
+            // an ExitMessage.
+            c_2.b().f(new DisableAdhocErrorMessage(myError));
+            handleError(myError);
+        }
+
+    }
+
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        f_2.H0(new ErrorMessage(throwable));
+    }
+
+    /**
+     * There is no getRetryLimit override here, so the queue's default limit applies.
+     */
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return isRetryable(throwable) ?
+                RetryConstraint.createExponentialBackoff(runCount, 1000L) :
+                RetryConstraint.CANCEL;
+    }
+}

@@ -1,0 +1,86 @@
+package app.jobs;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.ClaimDealer;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.ClaimDealersMessage;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ExceptionHolder;
+
+import core.common.util.AppUtils;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Loads a page of dealers for the dealer dropdown, filtered by event, year and keyword.
+ */
+public class DropdownDealerListJob extends BaseJob {
+
+    /**
+     * eventId and year are final. keyword and pageSize stay public and can still be changed until
+     * the job runs.
+     */
+    public final int eventId;
+    public final int year;
+    public String keyword;
+    public int pageSize;
+
+    public DropdownDealerListJob(int eventId, int year, String keyword, int pageSize) {
+        super(new Params(1000));
+        this.eventId = eventId;
+        this.year = year;
+        this.keyword = keyword;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public void onAdded() {}
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Context context = getApplicationContext();
+        DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
+
+        Response<List<ClaimDealer>> response = client.getDropdownDealerList(this.eventId, this.year, this.keyword, this.pageSize).execute();
+        if (response.isSuccessful()) {
+            // year and keyword are sent back with the list so a receiver can match it to the
+            // search that requested it.
+            AppUtils.post(new ClaimDealersMessage(response.body(), year, keyword));
+        } else {
+            MyError error = AppUtils.parseError(context, response);
+            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            handleError(error);
+        }
+    }
+
+    @Override
+    public int getRetryLimit() {
+        // Allows the first run plus at most one retry.
+        return 2;
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            // The first retry waits 1000 ms.
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
+        }
+        return RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        AppUtils.post(new ErrorMessage(throwable));
+    }
+
+}

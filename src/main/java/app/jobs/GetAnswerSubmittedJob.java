@@ -1,0 +1,88 @@
+package app.jobs;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.AnswerSubmitted;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.AnswerFailedMessage;
+import app.ui.messages.AnswerSubmittedMessage;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ExceptionHolder;
+
+import d.h.b.f_2;
+
+import retrofit2.Response;
+
+/**
+ * Fetches the submitted answer for one question of an event.
+ */
+public class GetAnswerSubmittedJob extends BaseJob {
+
+    public int eventId;
+    public int questionId;
+    public String answerKey;
+    public String answerValue;
+
+    /**
+     * The parameter order (eventId, answerValue, questionId, answerKey) differs from the request's
+     * order (eventId, answerKey, questionId, answerValue). Swapping the two strings would still
+     * compile.
+     */
+    public GetAnswerSubmittedJob(int eventId, String answerValue, int questionId, String answerKey) {
+        super(new Params(1000));
+        this.eventId = eventId;
+        this.answerKey = answerKey;
+        this.questionId = questionId;
+        this.answerValue = answerValue;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Context mContext = getApplicationContext();
+        DigiHttpClient digiHttpClient = ApiClient.createPlainService(DigiHttpClient.class);
+        Response<AnswerSubmitted> mResponse = digiHttpClient.getAnswerSubmitted(eventId, answerKey, questionId, answerValue).execute();
+
+        if (mResponse.isSuccessful()) {
+            // questionId and eventId travel with the body in the success message.
+            f_2.H0(new AnswerSubmittedMessage(mResponse.body(), questionId, eventId));
+        } else {
+            MyError myError = f_2.G0(mContext, mResponse);
+            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            // Failure and cancel both post AnswerFailedMessage with the same ids, so a listener
+            // receives one either way.
+            f_2.H0(new AnswerFailedMessage(eventId, questionId));
+            handleError(myError);
+        }
+
+    }
+
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        f_2.H0(new ErrorMessage(throwable));
+        f_2.H0(new AnswerFailedMessage(eventId, questionId));
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return isRetryable(throwable) ?
+                RetryConstraint.createExponentialBackoff(runCount, 1000L) :
+                RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public int getRetryLimit() {
+        return 2;
+    }
+}

@@ -1,0 +1,113 @@
+package app.jobs;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.Event;
+import com.pelviza.salestracking.ui.model.EventLocationUpdate;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ExceptionHolder;
+import app.ui.messages.LocationUpdateMessage;
+import app.ui.messages.SkipMessage;
+import app.ui.messages.StopMessage;
+
+import d.h.b.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import retrofit2.Response;
+
+/**
+ * Sends the event's location update, then uploads each photo against the returned location update
+ * id.
+ */
+public class UpdateEventLocationJob extends BaseJob {
+
+    public Event event;
+    public final ArrayList<Uri> photoUris;
+
+    public UpdateEventLocationJob(Event event, ArrayList<Uri> photoUris) {
+        super(new Params(1000));
+        this.event = event;
+        this.photoUris = photoUris;
+
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Response<EventLocationUpdate> response = null;
+        Context context = getApplicationContext();
+
+        DigiHttpClient digiHttpClient = ApiClient.createService(DigiHttpClient.class);
+        Response<EventLocationUpdate> mResponse = digiHttpClient.updateEventLocation(event).execute();
+
+        // Photos are uploaded only after the location update succeeds; a failed update sends no
+        // photos.
+        if (mResponse.isSuccessful()) {
+            f_2.H0(new LocationUpdateMessage(mResponse.body()));
+
+            for (int i = 0; i < photoUris.size(); i++) {
+                // Each Uri is resolved to a file through f_2.r, and that file is then passed
+                // through f_2.R0 before upload.
+                File file = f_2.r(context, photoUris.get(i));
+                file = f_2.R0(getApplicationContext(), file);
+
+                // Part names are 1-based: the first photo is "photo1", the third "photo3".
+                i.v.b body = f_2.J0(context, "photo" + String.valueOf(i + 1), file);
+
+                // With a location update id of 42, the text part is "UpdateEventId :42".
+                i.a0 eventIdBody = f_2.z("UpdateEventId :" + String.valueOf(mResponse.body().getEventLocationUpdateId()));
+
+                response = digiHttpClient.uploadLocationPhoto(mResponse.body().getEventLocationUpdateId(), eventIdBody, body).execute();
+            }
+            if (response.isSuccessful()) {
+                //Upon Successful photo upload
+                f_2.H0(new SkipMessage());
+            } else {
+                MyError myError = f_2.G0(context, response);
+                f_2.H0(new ExceptionHolder(new MyException(myError)));
+                handleError(myError);
+            }
+        } else {
+
+            MyError myError = f_2.G0(context, mResponse);
+            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            handleError(myError);
+        }
+
+    }
+
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        f_2.H0(new ErrorMessage(throwable));
+        // StopMessage follows the error here, but the failed-response paths in onRun post only
+        // ExceptionHolder.
+        f_2.H0(new StopMessage());
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return isRetryable(throwable) ?
+                RetryConstraint.createExponentialBackoff(runCount, 1000L) :
+                RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public int getRetryLimit() {
+        return 2;
+    }
+}

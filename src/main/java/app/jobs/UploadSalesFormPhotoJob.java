@@ -1,0 +1,105 @@
+package app.jobs;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ExceptionHolder;
+import app.ui.messages.FlagMessage;
+import app.ui.messages.HideMessage;
+
+import d.h.b.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import retrofit2.Response;
+
+/**
+ * Uploads a submission's photos with one request per photo, each tagged with the event id,
+ * submission id and submission tag.
+ */
+public class UploadSalesFormPhotoJob extends BaseJob {
+
+    public String TAG = "UploadSalesFormPhotoJob";
+
+    public String submissionTag;
+    /**
+     * Stored as strings and parsed with Uri.parse on each run.
+     */
+    public ArrayList<String> photoUris;
+    public int eventId;
+    public int submissionId;
+
+    public UploadSalesFormPhotoJob(int eventId, int submissionId, String submissionTag, ArrayList<String> photoUris) {
+        super(new Params(1000));
+        this.eventId = eventId;
+        this.submissionId = submissionId;
+        this.submissionTag = submissionTag;
+        this.photoUris = photoUris;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Context context = getApplicationContext();
+
+        final DigiHttpClient digiHttpClient = ApiClient.createService(DigiHttpClient.class);
+        // A failed response does not stop the loop; later photos are still sent. A retry after a
+        // thrown exception restarts at the first photo.
+        for (int i = 0; i < photoUris.size(); i++) {
+            File file = f_2.r(context, Uri.parse(photoUris.get(i)));
+            file = f_2.R0(getApplicationContext(), file);
+            i.v.b body = f_2.J0(context, "photo" + String.valueOf(i + 1), file);
+
+            Log.d(TAG, "onRun: " + photoUris.get(i));
+
+            // For event id 7, the text part is "EventId :7".
+            i.a0 eventIdBody = f_2.z("EventId :" + String.valueOf(eventId));
+            Response<i.c0> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionId, submissionTag, eventIdBody, body).execute();
+
+            if (response.isSuccessful()) {
+                // Only a successful upload of the last photo sends true: with 3 photos the flags
+                // are false, false, true.
+                f_2.H0(new FlagMessage((i + 1) == photoUris.size()));
+            } else {
+                MyError myError = f_2.G0(context, response);
+                f_2.H0(new ExceptionHolder(new MyException(myError)));
+                handleError(myError);
+            }
+        }
+    }
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        f_2.H0(new ErrorMessage(throwable));
+        // On cancel, HideMessage follows the error.
+        f_2.H0(new HideMessage());
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return isRetryable(throwable) ?
+                RetryConstraint.createExponentialBackoff(runCount, 1000L) :
+                RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public int getRetryLimit() {
+        return 2;
+    }
+
+}

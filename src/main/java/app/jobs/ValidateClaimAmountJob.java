@@ -1,0 +1,81 @@
+package app.jobs;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
+import com.pelviza.salestracking.ui.model.Claim;
+import com.pelviza.salestracking.ui.model.ClaimAmount;
+import com.pelviza.salestracking.ui.model.MyError;
+import com.pelviza.salestracking.ui.model.MyException;
+
+import app.network.ApiClient;
+import app.ui.messages.ClaimNotice;
+import app.ui.messages.ErrorMessage;
+import app.ui.messages.ErrorNotice;
+import app.ui.messages.ExceptionHolder;
+
+import d.h.b.f_2;
+
+import retrofit2.Response;
+
+/**
+ * Sends a claim amount to the server for validation and returns the resulting Claim in a
+ * ClaimNotice.
+ */
+public class ValidateClaimAmountJob extends BaseJob {
+
+    public ClaimAmount claimAmount;
+
+    public ValidateClaimAmountJob(ClaimAmount claimAmount) {
+        super(new Params(1000));
+        this.claimAmount = claimAmount;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+
+        Context context = getApplicationContext();
+
+        // Uses createPlainService, like GetAnswerSubmittedJob; the other jobs here use
+        // createService.
+        DigiHttpClient digiHttpClient = ApiClient.createPlainService(DigiHttpClient.class);
+        Response<Claim> mResponse = digiHttpClient.validateClaimAmount(this.claimAmount).execute();
+
+        if (mResponse.isSuccessful()) {
+            f_2.H0(new ClaimNotice(mResponse.body()));
+        } else {
+            MyError myError = f_2.G0(context, mResponse);
+            // ErrorNotice is posted before ExceptionHolder and before handleError.
+            f_2.H0(new ErrorNotice(myError));
+            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            handleError(myError);
+        }
+
+
+    }
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        // Cancel posts only ErrorMessage, with no ErrorNotice.
+        f_2.H0(new ErrorMessage(throwable));
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return isRetryable(throwable) ?
+                RetryConstraint.createExponentialBackoff(runCount, 1000L) :
+                RetryConstraint.CANCEL;
+    }
+
+    @Override
+    public int getRetryLimit() {
+        // At most 2, matching the other form jobs.
+        return 2;
+    }
+}

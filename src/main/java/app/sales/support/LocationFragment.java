@@ -1,0 +1,113 @@
+package app.sales.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Checks the device location settings when created, and starts updates only once those settings
+ * are satisfied.
+ */
+public class LocationFragment extends Fragment implements OnCompleteListener<LocationSettingsResponse>, f.a.a.b {
+
+    public static final String TAG = LocationFragment.class.getName();
+
+    @Override
+    public void a(Location location) {}
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Asks for high-accuracy fixes every 10 s, and accepts them as often as every 5 s.
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        LocationRequest request = new LocationRequest();
+        request.setInterval(10000);
+        request.setFastestInterval(5000);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        builder.addLocationRequest(request);
+
+        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(getActivity())
+                .checkLocationSettings(builder.build());
+        result.addOnCompleteListener(this);
+    }
+
+    /**
+     * Stops updates on every onStop. Nothing in this class starts them again on onStart.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        f.a.a.d_2.b(getContext()).a().b_3.stop();
+    }
+
+    /**
+     * Success starts updates at once. RESOLUTION_REQUIRED shows the settings dialog. Any other
+     * status leaves updates off.
+     */
+    @Override
+    public void onComplete(Task<LocationSettingsResponse> task) {
+        try {
+            final LocationSettingsResponse response = task.getResult(ApiException.class);
+            startLocationUpdates();
+
+        } catch (ApiException exception) {
+            switch (exception.getStatusCode()) {
+                case CommonStatusCodes.RESOLUTION_REQUIRED:
+                    // Location settings are not satisfied. But could be fixed by showing the
+                    // user a dialog.
+                    try {
+                        // Cast to a resolvable exception.
+                        ResolvableApiException resolvable = (ResolvableApiException) exception;
+                        // Show the dialog by calling startResolutionForResult(),
+                        // and check the result in onActivityResult().
+                        resolvable.startResolutionForResult(getActivity(), 99);
+                    } catch (IntentSender.SendIntentException ignore1) {
+                    } catch (ClassCastException ignore2) {
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * control.c is set before the provider check, so it stays true even when this throws.
+     */
+    public final void startLocationUpdates() {
+        f.a.a.d_2.c_2 control = f.a.a.d_2.b(getContext()).a();
+        control.c = true;
+        f.a.a.f.a provider = control.b_3;
+        // Throws when no provider was set up on the object from f.a.a.d_2.
+        if (provider == null) {
+            throw new RuntimeException("A provider must be initialized");
+        }
+        provider.b(this, control.a, true);
+    }
+
+    /**
+     * 99 must match the code passed to startResolutionForResult. A cancelled dialog leaves updates
+     * off.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+            startLocationUpdates();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.sales.widget;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SpacingDecoration extends RecyclerView.n {
+
+    public final int rightSpacing;
+
+    public SpacingDecoration(int rightSpacing) {
+        this.rightSpacing = rightSpacing;
+    }
+
+    @Override
+    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+        final RecyclerView.p params = (RecyclerView.p) view.getLayoutParams();
+        params.a();
+
+        // Cleared first so only the right side gets spacing, the same for every item including the
+        // last.
+        outRect.set(0, 0, 0, 0);
+
+        outRect.right = rightSpacing;
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui.base;
+
+import android.util.Log;
+
+import com.pelviza.salestracking.SplashScreenActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import d.b.c.h_2;
+
+import app.version.Version;
+import d.h.b.f_2;
+import e.g.c.y.m.m;
+
+import java.util.List;
+
+/**
+ * Runs when the remote config fetch completes. It either shows the update dialog or moves on past
+ * the splash.
+ */
+public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
+
+    public final SplashScreenActivity activity;
+
+    public SplashUpdateChecker(SplashScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Boolean> task) {
+        // The rest runs even when the fetch failed. The values read are whatever the config holds
+        // at that point.
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
+            Log.d("TAG", "Config params updated: " + updated);
+        }
+        String updateVersion = activity.remoteConfig.c("app_version");
+
+        activity.eventStore.label = activity.remoteConfig.c("update_message");
+        activity.eventStore.value = activity.remoteConfig.c("force_update_message");
+
+        Version version = new Version(updateVersion);
+        // The installed version is compared as the fixed string "11".
+        String currentVersion = String.valueOf(11);
+        Version version1current = new Version(currentVersion);
+
+        // Compare the numeric parts; missing parts count as 0.
+        List<Integer> latestParts = version.parts;
+        List<Integer> currentParts = version1current.parts;
+        int latestSize = latestParts.size();
+        int currentSize = currentParts.size();
+        int max = Math.max(latestSize, currentSize);
+        int comparison = 0;
+        // Example: "11.2" against "11" gives parts [11,2] and [11]. 11 equals 11, then 2 > 0, so
+        // the result is 1 and an update is shown.
+        for (int i = 0; i < max; i++) {
+            int latest = i < latestSize ? latestParts.get(i) : 0;
+            int current = i < currentSize ? currentParts.get(i) : 0;
+            if (latest > current) {
+                comparison = 1;
+                break;
+            }
+            if (latest < current) {
+                comparison = -1;
+                break;
+            }
+        }
+
+        boolean showUpdate;
+        if (comparison != 0) {
+            showUpdate = comparison > 0;
+        } else {
+            // Numeric parts are equal, so compare the suffixes.
+            String latestSuffix = version.suffix;
+            String currentSuffix = version1current.suffix;
+            // Defaults to -1, so a lower rank on the latest version never shows an update. Empty
+            // suffixes on both sides count as equal. Equal versions never trigger the dialog.
+            int suffixComparison = -1;
+            if (latestSuffix.length() > 0 || currentSuffix.length() > 0) {
+                int latestRank = f_2.K0(latestSuffix);
+                int currentRank = f_2.K0(currentSuffix);
+                if (latestRank > currentRank) {
+                    suffixComparison = 1;
+                } else if (latestRank == currentRank) {
+                    // When both ranks are 4, the suffixes count as equal without comparing their
+                    // numbers.
+                    if (latestRank == 4 || currentRank == 4) {
+                        suffixComparison = 0;
+                    } else {
+                        int latestNumber = f_2.I0(latestSuffix, latestRank);
+                        int currentNumber = f_2.I0(currentSuffix, currentRank);
+                        if (latestNumber > currentNumber) {
+                            suffixComparison = 1;
+                        } else if (latestNumber == currentNumber) {
+                            suffixComparison = 0;
+                        }
+                    }
+                }
+            } else {
+                suffixComparison = 0;
+            }
+            showUpdate = suffixComparison > 0;
+        }
+
+        // Read "force_update_enabled" as a boolean, falling back to the second source.
+        boolean forceUpdateEnabled = false;
+        m handler = activity.remoteConfig.g;
+        String configValue = m.d(handler.c, "force_update_enabled");
+        resolved: {
+            if (configValue != null) {
+                if (m.e_4.matcher(configValue).matches()) {
+                    handler.a("force_update_enabled", m.b(handler.c));
+                    forceUpdateEnabled = true;
+                    break resolved;
+                }
+                if (m.f.matcher(configValue).matches()) {
+                    handler.a("force_update_enabled", m.b(handler.c));
+                    break resolved;
+                }
+            }
+            String fallbackValue = m.d(handler.d, "force_update_enabled");
+            if (fallbackValue != null) {
+                if (m.e_4.matcher(fallbackValue).matches()) {
+                    forceUpdateEnabled = true;
+                } else if (!m.f.matcher(fallbackValue).matches()) {
+                    m.e("force_update_enabled", "Boolean");
+                }
+            } else {
+                m.e("force_update_enabled", "Boolean");
+            }
+        }
+
+        activity.eventStore.checked = forceUpdateEnabled;
+        activity.eventStore.visible = showUpdate;
+
+        if (activity.eventStore.visible) {
+
+            h_2.a builder = new h_2.a(activity);
+            builder.a.e = "App Update Request";
+
+            String message;
+            if (activity.eventStore.checked) {
+                message = activity.eventStore.value;
+            }else {
+                message = activity.eventStore.label;
+            }
+
+            builder.a.g = message;
+
+            builder.a.h = "UPDATE";
+            builder.a.i = new UpdateClickListener(activity);
+
+            // The negative button ends the screen under forced update, and continues otherwise.
+            builder.b(android.R.string.no,new ForceUpdateClickListener(activity));
+            builder.a.c = android.R.drawable.ic_dialog_alert;
+
+            // Every dismissal finishes the splash activity, whichever button closed the dialog.
+            builder.a.o = new FinishOnDismissListener(activity);
+
+            boolean forceUpdate = activity.eventStore.checked;
+            builder.a.n = forceUpdate;
+
+            builder.a().show();
+        }else{
+            // With no newer version, startup continues without a dialog.
+            activity.navigateToNext();
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.dealers;
+
+import android.view.View;
+
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.dealers.DealerSelectionActivity;
+
+import app.jobs.DropdownDealerListJob;
+import app.jobs.EventDealerDropdownJob;
+
+public final class DealerSearchClickListener
+    implements View.OnClickListener
+{
+    public final DealerSelectionActivity activity;
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        // Same search as DealerSearchActionListener; keep the two in step. Empty text is still
+        // sent, and a selected event scopes the results to its id.
+        if (activity.selectedEvent != null) {
+            MyApplication.addJob(new DropdownDealerListJob(15, 0, activity.binding.searchInput.getText().toString(), activity.selectedEvent.getEventId()));
+        } else {
+            MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchInput.getText().toString()));
+        }
+        d.h.b.f_2.h0(activity.binding.searchInput);
+    }
+
+    public DealerSearchClickListener(DealerSelectionActivity paramDealerSelectionActivity)
+    {
+        activity = paramDealerSelectionActivity;
+    }
+}

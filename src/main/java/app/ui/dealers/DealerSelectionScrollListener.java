@@ -1,0 +1,35 @@
+package app.ui.dealers;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelviza.salestracking.ui.dealers.DealerSelectionActivity;
+
+import app.sales.widget.EndlessScrollListener;
+
+/**
+ * Loads the next page of dealers when the list nears its end.
+ */
+public class DealerSelectionScrollListener extends EndlessScrollListener {
+
+    public final DealerSelectionActivity activity;
+
+    public DealerSelectionScrollListener(DealerSelectionActivity activity,
+                                         LinearLayoutManager layoutManager) {
+        super(layoutManager);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The number of dealers already loaded is the offset for the next page.
+        activity.loadDealers(activity.eventDealers.size());
+        d.h.b.f_2.j1(activity.binding.dealerSelectionContainer, true);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Clearing the flag lets the next scroll load again.
+        isLoading = false;
+        d.h.b.f_2.j1(activity.binding.dealerSelectionContainer, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.dealers;
+
+import android.view.View;
+
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.model.EventDealer;
+
+import app.jobs.EventDealerDetailJob;
+
+public final class EventDealerClickListener
+    implements View.OnClickListener
+{
+    public final DealerAdapter.DealerViewHolder holder;
+    public final EventDealer dealer;
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        // holder.listener must be an EventDealerCallback, or the cast below throws
+        // ClassCastException.
+        DealerAdapter.DealerClickListener listener = (DealerAdapter.DealerClickListener)holder.listener;
+        EventDealer dealer = this.dealer;
+        ((EventDealerCallback)listener).activity.showProgress();
+        // Detail is keyed by dealer id; progress shows before the job is queued.
+        MyApplication.addJob(new EventDealerDetailJob(dealer.getDealerId()));
+    }
+
+    public EventDealerClickListener(DealerAdapter.DealerViewHolder paramEventDealerViewHolder, EventDealer paramEventDealer)
+    {
+        holder = paramEventDealerViewHolder;
+        dealer = paramEventDealer;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.messages;
+
+/**
+ * Carries no data. Only its type is meaningful to subscribers.
+ */
+public class CancelMessage {
+}

@@ -1,0 +1,17 @@
+package app.ui.messages;
+
+import com.pelviza.salestracking.ui.model.ClaimForm;
+
+/**
+ * Message for {@link ClaimForm}
+ *
+ */
+public class ClaimFormMessage {
+
+    public int position;
+
+    public ClaimFormMessage(ClaimForm form, int index) {
+        // Stores the index under the name position, as passed.
+        this.position = index;
+    }
+}

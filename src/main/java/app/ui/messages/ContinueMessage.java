@@ -1,0 +1,7 @@
+package app.ui.messages;
+
+/**
+ * Carries no data. Subscribers act on its type alone.
+ */
+public class ContinueMessage {
+}

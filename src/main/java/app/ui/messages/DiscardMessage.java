@@ -1,0 +1,8 @@
+package app.ui.messages;
+
+/**
+ * Message to discard
+ *
+ */
+public class DiscardMessage {
+}

@@ -1,0 +1,7 @@
+package app.ui.messages;
+
+/**
+ * Carries no data. Subscribers react to the type alone.
+ */
+public class LogoutMessage {
+}

@@ -1,0 +1,8 @@
+package app.ui.messages;
+
+/**
+ * Message to refresh
+ *
+ */
+public class RefreshMessage {
+}

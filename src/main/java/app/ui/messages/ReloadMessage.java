@@ -1,0 +1,8 @@
+package app.ui.messages;
+
+/**
+ * Message to reload
+ *
+ */
+public class ReloadMessage {
+}

@@ -1,0 +1,8 @@
+package app.ui.messages;
+
+/**
+ * Message to resume
+ *
+ */
+public class ResumeMessage {
+}

@@ -1,0 +1,8 @@
+package app.ui.messages;
+
+/**
+ * Message to show something
+ *
+ */
+public class ShowMessage {
+}

@@ -1,0 +1,10 @@
+package app.ui.messages;
+
+public class SyncMessage {
+
+    /**
+     * Instances carry no fields. Subscribers can only react to the type.
+     */
+    public SyncMessage(int type) {
+    }
+}

@@ -1,0 +1,7 @@
+package e.d.a.k.answer;
+
+/**
+ * Marker type. AnswerCheckListener casts it to AnswerOptionAdapter.CallbackImpl to reach
+ * checkedStates.
+ */
+public interface AnswerOptionCallback {}

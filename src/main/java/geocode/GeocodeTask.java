@@ -1,0 +1,137 @@
+package geocode;
+
+import android.location.Address;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import com.pelviza.salestracking.R;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import locationpicker.GeocodeConfig;
+
+import i.c0;
+import i.w;
+import i.z;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Makes a blocking network call, so it must run off the main thread, where Android throws on
+ * network access.
+ */
+public final class GeocodeTask implements Runnable {
+
+    public final GeocodeViewModel viewModel;
+
+    public final LatLng location;
+
+    public GeocodeTask(GeocodeViewModel viewModel, LatLng location) {
+        this.viewModel = viewModel;
+        this.location = location;
+    }
+
+    @Override
+    public final void run() {
+        // Stays null if the call or parse fails before the list is created. An empty list means
+        // the status was not OK or there were no results.
+        List<Address> addresses = null;
+
+        final LiveData<List<Address>> task = viewModel.addresses;
+        final String apiKey = viewModel.b.getString(R.string.google_api_key);
+
+        // Locale.US keeps a dot as the decimal mark, for example 12.500000 rather than 12,500000,
+        // which would break the latlng parameter.
+        String requestUrl = String.format(Locale.US,
+            "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&key=%3$s",
+            location.latitude, location.longitude, apiKey);
+
+        final z request = new z.a()
+            .e(requestUrl)
+            .a();
+
+        try {
+            final w client = GeocodeConfig.client;
+            final c0 body = FirebasePerfOkHttpClient.execute(client.a(request)).g;
+            final String data = body != null ? body.string() : null;
+
+            final JSONObject jsonObject = new JSONObject(data);
+            addresses = new ArrayList<>();
+
+            if ("OK".equalsIgnoreCase(jsonObject.getString("status"))) {
+                final JSONArray results = jsonObject.getJSONArray("results");
+
+                if (results.length() > 0) {
+                    // Only results[0] is read; i < 1 limits the loop to one pass.
+                    for (int i = 0; i < results.length() && i < 1; i++) {
+                        final JSONObject result = results.getJSONObject(0);
+                        final Address address = new Address(Locale.getDefault());
+
+                        final JSONArray components = result.getJSONArray("address_components");
+
+                        for (int ii = 0; ii < components.length(); ii++) {
+                            final JSONObject component = components.getJSONObject(ii);
+                            final JSONArray types = component.getJSONArray("types");
+
+                            // A component can carry several types, and a later matching component
+                            // overwrites an earlier one's field.
+                            for (int iii = 0; iii < types.length(); iii++) {
+                                final String type = types.getString(iii);
+
+                                if (type.equals("locality")) {
+                                    address.setLocality(component.getString("long_name"));
+                                } else if (type.equals("administrative_area_level_1")) {
+                                    address.setAdminArea(component.getString("long_name"));
+                                } else if (type.equals("sublocality")) {
+                                    address.setSubLocality(component.getString("long_name"));
+                                } else if (type.equals("postal_code")) {
+                                    address.setPostalCode(component.getString("long_name"));
+                                } else if (type.equals("country")) {
+                                    // short_name of the country component is its two-letter code.
+                                    address.setCountryCode(component.getString("short_name"));
+                                    address.setCountryName(component.getString("long_name"));
+                                }
+                            }
+                        }
+
+                        String addressText = result.getString("formatted_address");
+
+                        address.setAddressLine(0, addressText);
+                        // Coordinates are the clicked point, not the result's geometry.
+                        address.setLatitude(location.latitude);
+                        address.setLongitude(location.longitude);
+
+                        addresses.add(address);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Failures are logged and swallowed; whatever addresses holds is still published
+            // below.
+            Log.e(GeocodeConfig.TAG, "Error calling Google geocode webservice.", e);
+        }
+
+        final LiveData<?> liveData = task;
+
+        boolean postTask;
+
+        // Hand the result over to the main thread, as LiveData.postValue does
+        synchronized (liveData.a_4) {
+            // A dispatch is scheduled only when this comparison holds; otherwise the stored value
+            // is replaced and no extra dispatch is queued.
+            postTask = liveData.e == LiveData.j;
+
+            liveData.e = addresses;
+        }
+
+        if (postTask) {
+            d.c.a.a.a.c().a.b(liveData.i);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.pelviza.salestracking.ui.model;
+
+import app.util.json.AppUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import org.joda.time.DateTime;
+
+/**
+ * Stored in Realm and also Serializable. Coordinate and Photo types must serialize too for Java
+ * serialization to succeed.
+ */
+public class EventLocationUpdate extends RealmObject implements Serializable {
+    private int EventLocationUpdateId;
+
+    private Coordinate Coordinate;
+
+    private Date CreatedDate;
+
+    private String Description;
+
+    /**
+     * Initialised empty so getPhotos is not null for a freshly built update.
+     */
+    private RealmList<Photo> Photos = new RealmList<>();
+
+    public static EventLocationUpdate deserialize(String json) {
+        return AppUtils.instance().fromJson(json, EventLocationUpdate.class);
+    }
+
+    public EventLocationUpdate() {
+
+    }
+
+    public Coordinate getCoordinate() {
+        return Coordinate;
+    }
+
+    public DateTime getCreatedDate() {
+        // A null CreatedDate gives the current time, because Joda reads a null instant as now.
+        return new DateTime(CreatedDate);
+    }
+
+    public String getDescription() {
+        return Description;
+    }
+
+    public int getEventLocationUpdateId() {
+        return EventLocationUpdateId;
+    }
+
+    public RealmList<Photo> getPhotos() {
+        return Photos;
+    }
+
+    /**
+     * Every setter here returns this, so an update can be built in one chained expression.
+     */
+    public EventLocationUpdate setCoordinate(Coordinate coordinate) {
+        this.Coordinate = coordinate;
+        return this;
+    }
+
+    public EventLocationUpdate setCreatedDate(Date date) {
+        CreatedDate = date;
+        return this;
+    }
+
+    public EventLocationUpdate setDescription(String description) {
+        this.Description = description;
+        return this;
+    }
+
+    public EventLocationUpdate setEventLocationUpdateId(int locationUpdateId) {
+        this.EventLocationUpdateId = locationUpdateId;
+        return this;
+    }
+
+    /**
+     * Replaces the list reference; passing null removes the empty-list default.
+     */
+    public EventLocationUpdate setPhotos(RealmList<Photo> photos) {
+        Photos = photos;
+        return this;
+    }
+
+    public String toJson() {
+        return AppUtils.instance().toJson(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelviza.salestracking.ui.model;
+
+import app.util.json.AppUtils;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The annotations map these lower-case fields to the "UserName", "Password" and "Device" JSON
+ * keys.
+ */
+public class Login {
+    @SerializedName("UserName")
+    private String username;
+
+    @SerializedName("Password")
+    private String password;
+
+    @SerializedName("Device")
+    private Device device;
+
+    public Login(String username, String password) {
+        this.username = username;
+        this.password = password;
+    }
+
+    /**
+     * Device stays null until this is called before toJson.
+     */
+    public void setDevice(Device device) {
+        this.device = device;
+    }
+
+    public String toJson() {
+        return AppUtils.instance().toJson(this);
+    }
+}
