@@ -4,16 +4,15 @@ import android.content.Context;
 
 import com.pelviza.salestracking.MyApplication;
 
-import i.b0;
-import i.f0.c_2;
-import i.f0.g.f_2;
-import i.t;
-import i.w;
-import i.z;
+import common.util.helper.AppUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -25,10 +24,10 @@ public class ApiClient {
      */
     public static Retrofit retrofit = null;
 
-    public static w.b clientBuilder = new w.b();
+    public static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
     public static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-            .baseUrl("https://api.example/Api/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.example/Api/"))
             .addConverterFactory(GsonConverterFactory.create());
 
     /**
@@ -39,43 +38,42 @@ public class ApiClient {
 
     static {
         clientBuilder
-                .x = c_2.d("timeout", 180L, TimeUnit.SECONDS);
+                .connectTimeout(180L, TimeUnit.SECONDS);
         clientBuilder
-                .y = c_2.d("timeout", 180L, TimeUnit.SECONDS);
+                .readTimeout(180L, TimeUnit.SECONDS);
 
         // Registered once in the static block, so every client built later from clientBuilder
         // carries it.
-        t interceptor = new t() {
+        Interceptor interceptor = new Interceptor() {
 
             @Override
-            public b0 a(t.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 Context context = MyApplication.instance.getApplicationContext();
-                f_2 realChain = (f_2) chain;
-                z originalRequest = realChain.f;
-                z.a requestBuilder = new z.a(originalRequest);
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
                 if(jsonHeaderEnabled) {
-                    requestBuilder.b("Content-Type", "application/json");
+                    requestBuilder.header("Content-Type", "application/json");
                 }
 
-                if (d.h.b.f_2.n0(context)) {
+                if (AppUtils.isLoggedIn(context)) {
                     String authToken = "Bearer " + context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("access_token", "");
-                    requestBuilder.b("Authorization", authToken);
+                    requestBuilder.header("Authorization", authToken);
                 }
 
-                requestBuilder.c(originalRequest.b, originalRequest.d);
-                z request = requestBuilder.a();
-                return realChain.b(request, realChain.b, realChain.c, realChain.d);
+                requestBuilder.method(originalRequest.method(), originalRequest.body());
+                Request request = requestBuilder.build();
+                return chain.proceed(request);
             }
         };
 
-        clientBuilder.e.add(interceptor);
+        clientBuilder.addInterceptor(interceptor);
     }
 
     public static <S> S createService(Class<S> serviceClass) {
         jsonHeaderEnabled = true;
         // A new client and Retrofit are built on each call from the shared builders, so the
         // timeouts and the interceptor always apply.
-        retrofit = retrofitBuilder.client(new w(clientBuilder)).build();
+        retrofit = retrofitBuilder.client(clientBuilder.build()).build();
         return retrofit.create(serviceClass);
     }
 
@@ -84,7 +82,7 @@ public class ApiClient {
      */
     public static <S> S createPlainService(Class<S> serviceClass){
         jsonHeaderEnabled = false;
-        retrofit = retrofitBuilder.client(new w(clientBuilder)).build();
+        retrofit = retrofitBuilder.client(clientBuilder.build()).build();
         return retrofit.create(serviceClass);
     }
 }

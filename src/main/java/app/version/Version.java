@@ -1,6 +1,6 @@
 package app.version;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public class Version
     {
         this.version = version;
 
-        // A null string, or one failing f_2.m1, leaves numbers empty and suffix "".
-        if (version == null || !f_2.m1(version))
+        // A null string, or one failing AppUtils.startsNumeric, leaves numbers empty and suffix "".
+        if (version == null || !AppUtils.startsNumeric(version))
             return;
 
         // Whitespace is removed first, so "1. 2" parses like "1.2". split drops trailing empty
@@ -63,7 +63,7 @@ public class Version
                 }
 
                 if (containsOnlyNumbers)
-                    numbers.add(f_2.Q0(part));
+                    numbers.add(AppUtils.safeParseInt(part));
                 else
                 {
                     for (int i = 0; i < part.length(); i++)
@@ -77,7 +77,7 @@ public class Version
                             // "-rc1".
                             if (i > 0)
                             {
-                                numbers.add(f_2.Q0(part.substring(0, i)));
+                                numbers.add(AppUtils.safeParseInt(part.substring(0, i)));
                                 builder.append(part.substring(i));
                             }
                             else

@@ -1,36 +1,35 @@
 package app.sales.support;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-
-import e.g.d.o;
-import e.g.d.p;
-import e.g.d.q;
-import e.g.d.t;
-import e.g.d.u;
-import e.g.d.v;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 
-public class DateTimeAdapter implements v, p {
+public class DateTimeAdapter implements JsonSerializer<DateTime>, JsonDeserializer<DateTime> {
 
     /**
-     * Builds a DateTime from json.g(). DateTime throws IllegalArgumentException on input it cannot
+     * Builds a DateTime from the element's text. DateTime throws IllegalArgumentException on input it cannot
      * parse.
      */
     @Override
-    public Object a(q json, Type typeOfT, o context) throws JsonParseException {
-        return new DateTime(json.g());
+    public DateTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        return new DateTime(json.getAsString());
     }
 
     /**
-     * src must be a DateTime. Its toString() form is ISO-8601 text with an offset.
+     * Its toString() form is ISO-8601 text with an offset.
      */
     @Override
-    public q b(Object src, Type typeOfSrc, u context) {
-        AbstractDateTime dateTime = (DateTime) src;
-        return new t(dateTime.toString());
+    public JsonElement serialize(DateTime src, Type typeOfSrc, JsonSerializationContext context) {
+        AbstractDateTime dateTime = src;
+        return new JsonPrimitive(dateTime.toString());
     }
 }

@@ -8,20 +8,20 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
 import com.birbit.android.jobqueue.log.CustomLogger;
 
-import d.r.e_2;
-import d.r.f_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import e.g.c.l.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.data.realm.r0;
-import app.data.realm.v0;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
-import h.a.a.a.a;
+import net.danlew.android.joda.JodaTimeAndroid;
 
 /**
  * The static instance and jobManager are null until onCreate has run.
  */
-public class MyApplication extends f_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static JobManager jobManager;
     public static MyApplication instance;
@@ -38,7 +38,7 @@ public class MyApplication extends f_2 {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super so the base context is already attached when this is passed on.
-        e_2.e(this);
+        MultiDex.install(this);
     }
 
     public JobManager getJobManager() {
@@ -87,22 +87,22 @@ public class MyApplication extends f_2 {
     }
 
     public final void initUtilities() {
-        a.a(this);
+        JodaTimeAndroid.init(this);
     }
 
     public final void initAppConfig() {
-        r0.L(this);
+        Realm.init(this);
 
-        v0.a builder = new v0.a();
-        builder.b();
-        v0 config = builder.a();
-        r0.T(config);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.deleteRealmIfMigrationNeeded();
+        RealmConfiguration config = builder.build();
+        Realm.setDefaultConfiguration(config);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        d_2.a().b(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Must be set before configureJobManager and before anything that reaches addJob.
         instance = this;
         initUtilities();

@@ -19,12 +19,13 @@ import com.pelviza.salestracking.ui.model.SalesForm;
 import com.pelviza.salestracking.ui.model.Statistic;
 import com.pelviza.salestracking.ui.model.User;
 
-import i.a0;
-import i.c0;
-import i.v;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -127,7 +128,7 @@ public interface DigiHttpClient {
 
     @Multipart
     @POST("Claim/UploadPhoto")
-    Call<c0> uploadClaimReceiptPhoto(@Query("submissionRecordId") int submissionRecordId, @Part("description") a0 description, @Part v.b photo);
+    Call<ResponseBody> uploadClaimReceiptPhoto(@Query("submissionRecordId") int submissionRecordId, @Part("description") RequestBody description, @Part MultipartBody.Part photo);
 
     @POST("Claim/SubmitClaim")
     Call<Result> submitClaimForm(@Body ClaimForm claimForm);
@@ -145,18 +146,18 @@ public interface DigiHttpClient {
     @POST("Event/UpdateLocationPhotoUpload")
     Call<EventLocationUpdate> uploadLocationPhoto(
             @Query("eventLocationUpdatesId") int eventLocationUpdatesId,
-            @Part("description") a0 description,
-            @Part v.b photo);
+            @Part("description") RequestBody description,
+            @Part MultipartBody.Part photo);
 
     @GET("Event/GetDealerDetail")
     Call<EventDealer> getEventDealerDetail(@Query("dealerId") String dealerId);
 
     @Multipart
     @POST("SalesForm/UploadPhoto")
-    Call<c0> UploadSalesFormPhoto(@Query("eventId") int eventId, @Query("submissionRecordId") int submissionRecordId,
+    Call<ResponseBody> UploadSalesFormPhoto(@Query("eventId") int eventId, @Query("submissionRecordId") int submissionRecordId,
                                   @Query("dealerId") String dealerId,
-                                         @Part("description") a0 description,
-                                         @Part v.b photo);
+                                         @Part("description") RequestBody description,
+                                         @Part MultipartBody.Part photo);
 
     @GET("SalesForm/GetList")
     Call<SalesForm> getSalesForm(@Query("eventId") int eventId);

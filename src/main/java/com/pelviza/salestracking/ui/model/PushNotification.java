@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 /**
  * Payload of a push message filled by Gson. Number keys missing from the JSON stay 0, and missing

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.data.realm.p0;
+import app.data.realm.QuestionRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import org.joda.time.DateTime;
  * Stored question with its answer format and options. Public getters read through the realmGet$
  * methods so a managed proxy can serve values from the database.
  */
-public class QuestList extends RealmObject implements p0 {
+public class QuestList extends RealmObject implements QuestionRealmInterface {
     private int QuestionId;
     private String Text;
     private TextFieldType TextFieldType;

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.data.realm.h1;
+import app.data.realm.RegionRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored region with an id and a name. Getters go through realmGet$ so a managed proxy can answer
  * them.
  */
-public class Region extends RealmObject implements h1 {
+public class Region extends RealmObject implements RegionRealmInterface {
     private String Name;
     private int RegionId;
 

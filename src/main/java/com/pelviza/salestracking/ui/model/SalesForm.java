@@ -1,8 +1,8 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
-import app.data.realm.j1;
+import app.data.realm.SalesFormRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import java.util.List;
  * Stored sales form for a dealer, event and slot. It holds two question lists and two answer lists
  * split by type, and is converted to and from JSON.
  */
-public class SalesForm extends RealmObject implements j1 {
+public class SalesForm extends RealmObject implements SalesFormRealmProxyInterface {
 
     private String DealerId;
     private String EventDate;

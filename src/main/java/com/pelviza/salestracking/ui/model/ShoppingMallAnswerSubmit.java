@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.data.realm.m1;
+import app.data.realm.ShoppingMallAnswerSubmitProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored answers for one shopping-mall slot of a dealer on an event date. Setters return this so a
  * submission can be built in one chain.
  */
-public class ShoppingMallAnswerSubmit extends RealmObject implements m1 {
+public class ShoppingMallAnswerSubmit extends RealmObject implements ShoppingMallAnswerSubmitProxyInterface {
 
     private String DealerId;
     private int ShoppingMallSlotType;

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.data.realm.p1;
+import app.data.realm.StateRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored state with an id, a name and an abbreviation. Getters read through realmGet$ so a managed
  * proxy can answer them from the database.
  */
-public class State extends RealmObject implements p1 {
+public class State extends RealmObject implements StateRealmInterface {
     private int StateId;
     private String Name;
     private String Abbreviation;

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.data.realm.s1;
+import app.data.realm.TextFieldTypeRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Stored field-type entry pairing a numeric Value with a Description. Getters read through
  * realmGet$ so a managed proxy can answer from the database.
  */
-public class TextFieldType extends RealmObject implements s1 {
+public class TextFieldType extends RealmObject implements TextFieldTypeRealmInterface {
 
     private int Value;
     private String Description;

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 /**
  * User record with token and role, read from and written to JSON.

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.util.json.AppUtils;
+import common.util.helper.AppUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -28,7 +28,7 @@ public class EventLocationUpdate extends RealmObject implements Serializable {
     private RealmList<Photo> Photos = new RealmList<>();
 
     public static EventLocationUpdate deserialize(String json) {
-        return AppUtils.instance().fromJson(json, EventLocationUpdate.class);
+        return AppUtils.getGson().fromJson(json, EventLocationUpdate.class);
     }
 
     public EventLocationUpdate() {
@@ -88,6 +88,6 @@ public class EventLocationUpdate extends RealmObject implements Serializable {
     }
 
     public String toJson() {
-        return AppUtils.instance().toJson(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

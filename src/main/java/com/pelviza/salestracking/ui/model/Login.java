@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.util.json.AppUtils;
+import common.util.helper.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -30,6 +30,6 @@ public class Login {
     }
 
     public String toJson() {
-        return AppUtils.instance().toJson(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

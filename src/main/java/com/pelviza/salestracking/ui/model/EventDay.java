@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.util.json.AppUtils;
+import common.util.helper.AppUtils;
 import com.google.gson.reflect.TypeToken;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -26,7 +26,7 @@ public class EventDay extends RealmObject {
     private RealmList<Event> EventList = new RealmList<>();
 
     public static ArrayList<EventDay> deserializeList(String json) {
-        return AppUtils.instance().fromJsonType(json, new TypeToken<ArrayList<EventDay>>(){}.getType());
+        return AppUtils.getGson().fromJson(json, new TypeToken<ArrayList<EventDay>>(){}.getType());
     }
 
     public EventDay() {
@@ -74,6 +74,6 @@ public class EventDay extends RealmObject {
     }
 
     public String toJson() {
-        return AppUtils.instance().toJson(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.util.json.AppUtils;
+import common.util.helper.AppUtils;
 
 /**
  * Plain JSON model, not stored in Realm. It has no setters, so values arrive only through
@@ -20,7 +20,7 @@ public class EventDealer {
     private String RoadShowCode;
 
     public static EventDealer deserialize(String json) {
-        return AppUtils.instance().fromJson(json, EventDealer.class);
+        return AppUtils.getGson().fromJson(json, EventDealer.class);
     }
 
     public String getAddress() {
@@ -48,6 +48,6 @@ public class EventDealer {
     }
 
     public String toJson() {
-        return AppUtils.instance().toJson(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

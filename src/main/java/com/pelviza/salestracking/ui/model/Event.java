@@ -1,6 +1,6 @@
 package com.pelviza.salestracking.ui.model;
 
-import app.util.json.AppUtils;
+import common.util.helper.AppUtils;
 import com.google.gson.reflect.TypeToken;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -82,13 +82,13 @@ public class Event extends RealmObject {
 
     private String EventDate;
     public static Event deserialize(String json) {
-        return AppUtils.instance().fromJson(json, Event.class);
+        return AppUtils.getGson().fromJson(json, Event.class);
     }
 
     public static ArrayList<Event> deserializeList(String json) {
         // The anonymous TypeToken subclass keeps the generic element type, so the list holds Event
         // objects rather than generic maps.
-        return AppUtils.instance().fromJsonType(json, new TypeToken<ArrayList<Event>>(){}.getType());
+        return AppUtils.getGson().fromJson(json, new TypeToken<ArrayList<Event>>(){}.getType());
     }
 
     public Event() {
@@ -385,6 +385,6 @@ public class Event extends RealmObject {
     }
 
     public String toJson() {
-        return AppUtils.instance().toJson(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

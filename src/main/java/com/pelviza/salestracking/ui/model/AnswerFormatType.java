@@ -1,0 +1,15 @@
+package com.pelviza.salestracking.ui.model;
+
+import io.realm.RealmObject;
+
+/**
+ * How a question's answer is given.
+ */
+public class AnswerFormatType extends RealmObject {
+    private int Value;
+
+    private String Description;
+
+    public AnswerFormatType() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelviza.salestracking.ui.model;
+
+import io.realm.RealmObject;
+
+/**
+ * The user who created an event.
+ */
+public class Creator extends RealmObject {
+    private String UserName;
+
+    public Creator() {
+    }
+
+    public String getUserName() {
+        return UserName;
+    }
+}
