@@ -1,5 +1,7 @@
 package app.claim;
 
+import common.util.helper.AppUtils;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -34,7 +36,7 @@ public final class ClaimAmountEditorListener implements TextView.OnEditorActionL
             }
         }
         // Runs on every editor action, whether or not validation was queued.
-        d.h.b.f_2.h0(activity.binding.amountInput);
+        AppUtils.hideKeyboard(activity.binding.amountInput);
         // Always returns true, so the editor action is consumed.
         return true;
     }

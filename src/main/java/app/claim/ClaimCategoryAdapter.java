@@ -1,5 +1,7 @@
 package app.claim;
 
+import common.util.helper.AppUtils;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +52,7 @@ public class ClaimCategoryAdapter extends RecyclerView.Adapter {
         viewHolder.binding.subtitle.setText(title);
         // The title shows the formatted claim amount, and the subtitle above shows the category
         // name.
-        viewHolder.binding.title.setText(d.h.b.f_2.P(context, category.getClaimAmount()) );
+        viewHolder.binding.title.setText(AppUtils.formatMoney(context, category.getClaimAmount()) );
     }
 
     @Override

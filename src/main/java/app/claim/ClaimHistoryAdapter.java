@@ -14,7 +14,7 @@ import claims.model.ClaimStatusFilter;
 import app.databinding.BaseClaimHistoryItemBinding;
 import app.shared.synthetic.outline.Outline;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -94,7 +94,7 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
         vh.binding.submittedDate.setText(submittedDateStr);
 
         Context context1 = vh.binding.claimAmount.getContext();
-        vh.binding.claimAmount.setText(f_2.P(context1, model.getClaimAmount()));
+        vh.binding.claimAmount.setText(AppUtils.formatMoney(context1, model.getClaimAmount()));
 
 
         vh.listener = this.listener;

@@ -8,7 +8,7 @@ import com.pelviza.salestracking.ui.claim.ClaimHistoryActivity;
 import app.jobs.ClaimHistoryListJob;
 import app.sales.widget.EndlessScrollListener;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Loads claim history in pages of 10 as the list nears its end.
@@ -32,7 +32,7 @@ public class ClaimHistoryScrollListener extends EndlessScrollListener {
                 activity.page, offset, limit));
 
         boolean redrawItems = true;
-        f_2.j1(activity.binding.progressBar, redrawItems);
+        AppUtils.setVisible(activity.binding.progressBar, redrawItems);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class ClaimHistoryScrollListener extends EndlessScrollListener {
         isLoading = false;
 
         boolean redrawItems = false;
-        f_2.j1(activity.binding.progressBar, redrawItems);
+        AppUtils.setVisible(activity.binding.progressBar, redrawItems);
     }
 }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.LocalDate;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Shows the yearly claim summary and is refreshed by a ClaimSummaryJob on every resume; its
@@ -76,7 +76,7 @@ public class ClaimSummaryFragment extends BaseFragment {
         binding.recyclerView.setAdapter(categoryAdapter);
 
         final double totalClaimAmount = claim.getTotalClaimed();
-        binding.totalClaimAmount.setText(f_2.P(getContext(), totalClaimAmount));
+        binding.totalClaimAmount.setText(AppUtils.formatMoney(getContext(), totalClaimAmount));
 
 
         // Progress
@@ -86,8 +86,8 @@ public class ClaimSummaryFragment extends BaseFragment {
 
         binding.percentageChart.setProgress((float) percentValue, true);
 
-        binding.claimBalanceAmount.setText(f_2.P(getContext(), claimBalanceAmount));
-        binding.progressAmountUsed.setText(f_2.P(getContext(), progressAmount));
+        binding.claimBalanceAmount.setText(AppUtils.formatMoney(getContext(), claimBalanceAmount));
+        binding.progressAmountUsed.setText(AppUtils.formatMoney(getContext(), progressAmount));
 
 
         // Chart
@@ -144,11 +144,11 @@ public class ClaimSummaryFragment extends BaseFragment {
         setupPieChart(chart);
 
 
-        // Submission is blocked only when f_2.a0 returns 2 and f_2.n0 returns true; for any other
+        // Submission is blocked only when AppUtils.getRoleType returns 2 and AppUtils.isLoggedIn returns true; for any other
         // value the button stays enabled.
         boolean isCappedReached = false;
-        if (f_2.a0(getContext()) == 2) {
-            isCappedReached = f_2.n0(getContext());
+        if (AppUtils.getRoleType(getContext()) == 2) {
+            isCappedReached = AppUtils.isLoggedIn(getContext());
         }
         binding.submitButton.setEnabled(!isCappedReached);
         // Stops the spinner, so the next message appends to the existing categories unless a
@@ -157,9 +157,9 @@ public class ClaimSummaryFragment extends BaseFragment {
 
 
         // Balance Row
-        boolean isShowBalance = f_2.a0(getContext()) == 4 ||
-                f_2.a0(getContext()) == 3;
-        // The balance row shows only when f_2.a0 returns 3 or 4.
+        boolean isShowBalance = AppUtils.getRoleType(getContext()) == 4 ||
+                AppUtils.getRoleType(getContext()) == 3;
+        // The balance row shows only when AppUtils.getRoleType returns 3 or 4.
         binding.balanceRowContainer.setVisibility(isShowBalance ?
                 View.VISIBLE : View.GONE);
     }
@@ -181,13 +181,13 @@ public class ClaimSummaryFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
 

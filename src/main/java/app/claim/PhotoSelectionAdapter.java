@@ -12,7 +12,7 @@ import app.databinding.ImagePairBaseBinding;
 import app.databinding.IconBaseBinding;
 import app.shared.synthetic.outline.Outline;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class PhotoSelectionAdapter
 
             String imagePath = photos.get(position - addOffset);
             PhotoViewHolder h = (PhotoViewHolder) holder;
-            f_2.f0(h.binding.leftImage.getContext(), h.binding.leftImage, imagePath);
+            AppUtils.loadImage(h.binding.leftImage.getContext(), h.binding.leftImage, imagePath);
             // The listener takes the holder rather than a position so it can read the holder's
             // current position when clicked.
             h.binding.rightImage.setOnClickListener(new RemoveItemClickListener(this, holder));

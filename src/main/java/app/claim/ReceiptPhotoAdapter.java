@@ -11,7 +11,7 @@ import com.pelviza.salestracking.R;
 import app.databinding.BasePhotoBinding;
 import app.shared.synthetic.outline.Outline;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ReceiptPhotoAdapter extends RecyclerView.Adapter {
         String imagePath = photos.get(position);
         // The same call loads the image into the photo view for every bind, because views are
         // reused across positions.
-        f_2.f0(holder.binding.photo.getContext(), holder.binding.photo, imagePath);
+        AppUtils.loadImage(holder.binding.photo.getContext(), holder.binding.photo, imagePath);
 
         // The listener takes the position bound here, so the list must be rebound if photos are
         // reordered or removed.

@@ -6,7 +6,7 @@ import com.pelviza.salestracking.ui.model.MyError;
 
 import app.ui.messages.ExitMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -39,7 +39,7 @@ public abstract class BaseJob extends Job {
      */
     public void handleError(MyError error) {
         if (error.getErrorCode() == 1009) {
-            f_2.H0(new ExitMessage());
+            AppUtils.postEvent(new ExitMessage());
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.messages.CloseMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public class ClaimCategoryListJob extends BaseJob {
 
         Response<List<Claim>> response = client.getClaimCategoryList().execute();
         if (response.isSuccessful()) {
-            AppUtils.post(new ClaimsMessage(response.body()));
+            AppUtils.postEvent(new ClaimsMessage(response.body()));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             // A failed HTTP response is posted rather than thrown, so any retry depends on
             // handleError.
             handleError(error);
@@ -70,10 +70,10 @@ public class ClaimCategoryListJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // This is posted after the error, so listeners see the cause before the close request.
-        AppUtils.post(new CloseMessage());
+        AppUtils.postEvent(new CloseMessage());
 
     }
 }

@@ -14,7 +14,7 @@ import app.ui.messages.ClaimHistoryItemMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -45,10 +45,10 @@ public class ClaimHistoryDetailJob extends BaseJob {
         if (res.isSuccessful()) {
             // body() can be null for an empty success response, and the message passes it on
             // unchanged.
-            AppUtils.post(new ClaimHistoryItemMessage(res.body()));
+            AppUtils.postEvent(new ClaimHistoryItemMessage(res.body()));
         } else {
             MyError error = AppUtils.parseError(context, res);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
 
@@ -72,7 +72,7 @@ public class ClaimHistoryDetailJob extends BaseJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         // throwable can be null when the cancel did not come from a failed run. No other message
         // is posted.
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
 

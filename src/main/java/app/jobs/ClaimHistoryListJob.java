@@ -14,7 +14,7 @@ import app.ui.messages.ClaimHistoryMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ public class ClaimHistoryListJob extends BaseJob {
         if (response.isSuccessful()) {
             // month is sent back with the list so a receiver can tell which month's page arrived.
             // year is not sent back.
-            AppUtils.post(new ClaimHistoryMessage(response.body(), month));
+            AppUtils.postEvent(new ClaimHistoryMessage(response.body(), month));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             // A failed response is posted rather than thrown, so any retry depends on handleError.
             handleError(error);
         }
@@ -84,7 +84,7 @@ public class ClaimHistoryListJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
 }

@@ -15,7 +15,7 @@ import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.MyErrorCodeMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -44,13 +44,13 @@ public class ClaimSummaryJob extends BaseJob {
 
         Response<Claim> response = client.getClaimSummary(claimId).execute();
         if (response.isSuccessful()) {
-            AppUtils.post(new ClaimMessage(response.body(), eventId));
+            AppUtils.postEvent(new ClaimMessage(response.body(), eventId));
         } else {
             MyError error = AppUtils.parseError(context, response);
             // Posted before the ExceptionHolder, so the listener for eventId receives its error
             // code first.
-            AppUtils.post(new MyErrorCodeMessage(error, eventId));
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new MyErrorCodeMessage(error, eventId));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
     }
@@ -71,10 +71,10 @@ public class ClaimSummaryJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
         // Sent with a null error so the listener for eventId still learns the request ended, even
         // when no server error was parsed.
-        AppUtils.post(new MyErrorCodeMessage(null, eventId));
+        AppUtils.postEvent(new MyErrorCodeMessage(null, eventId));
     }
 
 }

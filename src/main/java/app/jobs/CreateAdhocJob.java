@@ -14,7 +14,7 @@ import app.ui.messages.AdhocCreatedMessage;
 import app.ui.messages.ErrorCarrierMessage;
 import app.ui.messages.ErrorMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import k.a.a.c_2;
 
@@ -46,10 +46,10 @@ public class CreateAdhocJob extends BaseJob {
         Response<Event> mResponse = digiHttpClient.createAdhoc(event).execute();
 
         if (mResponse.isSuccessful()) {
-            // Result messages here go through c_2.b().f, while onCancel uses f_2.H0.
+            // Result messages here go through c_2.b().f, while onCancel uses AppUtils.postEvent.
             c_2.b().f(new AdhocCreatedMessage(mResponse.body()));
         } else {
-            MyError myError = f_2.G0(context, mResponse);
+            MyError myError = AppUtils.parseError(context, mResponse);
             // ErrorCarrierMessage is sent before handleError, so error code 1009 yields both it
             // and an ExitMessage.
             c_2.b().f(new ErrorCarrierMessage(myError));
@@ -61,7 +61,7 @@ public class CreateAdhocJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.ui.messages.ClaimDealerMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -42,10 +42,10 @@ public class DealerDetailJob extends BaseJob {
         Response<ClaimDealer> response = client.getDealerDetail(this.dealerId).execute();
         if (response.isSuccessful()) {
             // Both trailing arguments are fixed at 0 for this single-dealer lookup.
-            AppUtils.post(new ClaimDealerMessage(response.body(), 0, 0));
+            AppUtils.postEvent(new ClaimDealerMessage(response.body(), 0, 0));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             // A failure is posted rather than thrown, so any retry depends on handleError.
             handleError(error);
         }
@@ -67,7 +67,7 @@ public class DealerDetailJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         // throwable can be null when the cancel did not follow a failed run.
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
 }

@@ -13,7 +13,7 @@ import app.ui.messages.AdhocDisabledMessage;
 import app.ui.messages.DisableAdhocErrorMessage;
 import app.ui.messages.ErrorMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import k.a.a.c_2;
 
@@ -46,10 +46,10 @@ public class DisableAdhocJob extends BaseJob {
 
         if (mResponse.isSuccessful()) {
             // As in CreateAdhocJob, result messages go through c_2.b().f, while onCancel uses
-            // f_2.H0.
+            // AppUtils.postEvent.
             c_2.b().f(new AdhocDisabledMessage(mResponse.body()));
         } else {
-            MyError myError = f_2.G0(context, mResponse);
+            MyError myError = AppUtils.parseError(context, mResponse);
             // DisableAdhocErrorMessage is sent before handleError, so error code 1009 also posts
             // an ExitMessage.
             c_2.b().f(new DisableAdhocErrorMessage(myError));
@@ -61,7 +61,7 @@ public class DisableAdhocJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.ui.messages.ClaimDealersMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class DropdownDealerListJob extends BaseJob {
         if (response.isSuccessful()) {
             // year and keyword are sent back with the list so a receiver can match it to the
             // search that requested it.
-            AppUtils.post(new ClaimDealersMessage(response.body(), year, keyword));
+            AppUtils.postEvent(new ClaimDealersMessage(response.body(), year, keyword));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
     }
@@ -80,7 +80,7 @@ public class DropdownDealerListJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
 }

@@ -15,7 +15,7 @@ import app.ui.messages.EventDealerCancelledMessage;
 import app.ui.messages.EventDealerMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -42,11 +42,11 @@ public class EventDealerDetailJob extends BaseJob {
         Response<EventDealer> response = client.getEventDealerDetail(eventDealerId).execute();
         if(response.isSuccessful()) {
             // Both trailing arguments are fixed at 0 for this single lookup.
-            AppUtils.post(new EventDealerMessage(response.body(), 0, 0));
+            AppUtils.postEvent(new EventDealerMessage(response.body(), 0, 0));
         } else {
 
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
     }
@@ -67,10 +67,10 @@ public class EventDealerDetailJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // Follows the error on every cancel, whatever the cancelReason.
-        AppUtils.post(new EventDealerCancelledMessage());
+        AppUtils.postEvent(new EventDealerCancelledMessage());
     }
 
 }

@@ -15,7 +15,7 @@ import app.ui.messages.EventDealersMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.SaveMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -49,11 +49,11 @@ public class EventDealerDropdownJob extends BaseJob {
         if(response.isSuccessful()) {
             // year and keyword travel with the list so the receiver can match the results to the
             // search.
-            AppUtils.post(new EventDealersMessage(response.body(), year, keyword));
+            AppUtils.postEvent(new EventDealersMessage(response.body(), year, keyword));
         } else {
 
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             // A failure is posted rather than thrown, so any retry depends on handleError.
             handleError(error);
         }
@@ -74,11 +74,11 @@ public class EventDealerDropdownJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // Posted after the error. The SaveMessage goes out on every cancel, including when the
         // retry limit is reached.
-        AppUtils.post(new SaveMessage());
+        AppUtils.postEvent(new SaveMessage());
     }
 
 }

@@ -15,7 +15,7 @@ import app.ui.messages.ExceptionHolder;
 import app.ui.messages.EventMessage;
 import app.ui.messages.ExpireMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -60,11 +60,11 @@ public class EventDetailJob extends BaseJob {
             // posts index 2 and total 10.
             messsage.index = page;
             messsage.total = pageSize;
-            AppUtils.post(messsage);
+            AppUtils.postEvent(messsage);
         } else {
 
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
 
@@ -86,10 +86,10 @@ public class EventDetailJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // ExpireMessage follows the error on every cancel, whatever the cause.
-        AppUtils.post(new ExpireMessage());
+        AppUtils.postEvent(new ExpireMessage());
 
     }
 }

@@ -15,7 +15,7 @@ import app.ui.messages.EventsMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.ReloadMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public class EventDropdownEventJob extends BaseJob {
         Response<List<Event>> response = client.getDropdownEventList(this.year, this.month, this.keyword).execute();
         if (response.isSuccessful()) {
             // Sends month and keyword back with the list, but not year.
-            AppUtils.post(new EventsMessage(response.body(), month, keyword));
+            AppUtils.postEvent(new EventsMessage(response.body(), month, keyword));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
     }
@@ -74,11 +74,11 @@ public class EventDropdownEventJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // ReloadMessage follows the error on every cancel, so listeners receive both messages even
         // when throwable is null.
-        AppUtils.post(new ReloadMessage());
+        AppUtils.postEvent(new ReloadMessage());
     }
 
 }

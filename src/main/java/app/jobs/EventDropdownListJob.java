@@ -15,7 +15,7 @@ import app.ui.messages.EventDropdownCancelledMessage;
 import app.ui.messages.EventsByPositionMessage;
 import app.ui.messages.ExceptionHolder;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public class EventDropdownListJob extends BaseJob{
         if (response.isSuccessful()) {
             // keyword is not sent back, unlike in EventDropdownEventJob, so the message alone
             // cannot distinguish results for different keywords.
-            AppUtils.post(new EventsByPositionMessage(response.body(), month));
+            AppUtils.postEvent(new EventsByPositionMessage(response.body(), month));
         } else {
 
             MyError error = AppUtils.parseError(context, response) ;
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             // A failure is posted rather than thrown, so any retry depends on handleError.
             handleError(error);
 
@@ -78,9 +78,9 @@ public class EventDropdownListJob extends BaseJob{
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // Sent on every cancel after the error, even when throwable is null.
-        AppUtils.post(new EventDropdownCancelledMessage());
+        AppUtils.postEvent(new EventDropdownCancelledMessage());
     }
 }

@@ -15,7 +15,7 @@ import app.ui.messages.EventDaysLoadedMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.ResumeMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -56,12 +56,12 @@ public class EventListJob extends BaseJob {
         if (res.isSuccessful()) {
             response = res.body();
             // body() can be null on an empty success response and is passed on unchanged.
-            AppUtils.post(new EventDaysLoadedMessage(response, year, month, includeAll));
+            AppUtils.postEvent(new EventDaysLoadedMessage(response, year, month, includeAll));
 
         } else {
 
             MyError error = AppUtils.parseError(context, res) ;
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
     }
@@ -81,11 +81,11 @@ public class EventListJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
 
         // ResumeMessage follows the error on every cancel, including when the retry limit is
         // reached.
-        AppUtils.post(new ResumeMessage());
+        AppUtils.postEvent(new ResumeMessage());
 
     }
 }

@@ -15,7 +15,7 @@ import app.ui.messages.ErrorOnlyMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.YearlyEventMessage;
 
-import core.common.util.AppUtils;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -40,14 +40,14 @@ public class EventYearlyListJob extends BaseJob {
         DigiHttpClient client = ApiClient.createPlainService(DigiHttpClient.class);
         Response<EventYearly> response = client.getEventYearlyList(this.year).execute();
         if (response.isSuccessful()) {
-            AppUtils.post(new YearlyEventMessage(response.body()));
+            AppUtils.postEvent(new YearlyEventMessage(response.body()));
 
         } else {
 
             MyError error = AppUtils.parseError(context, response);
             // For a failed response, ErrorOnlyMessage goes out before the ExceptionHolder.
-            AppUtils.post(new ErrorOnlyMessage(error));
-            AppUtils.post(new ExceptionHolder(new MyException(error)));
+            AppUtils.postEvent(new ErrorOnlyMessage(error));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
 
@@ -71,6 +71,6 @@ public class EventYearlyListJob extends BaseJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         // Only ErrorMessage is posted on cancel. ErrorOnlyMessage is sent only for failed
         // responses, not for thrown errors.
-        AppUtils.post(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 }

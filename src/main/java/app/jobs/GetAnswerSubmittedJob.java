@@ -15,7 +15,7 @@ import app.ui.messages.AnswerSubmittedMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -55,13 +55,13 @@ public class GetAnswerSubmittedJob extends BaseJob {
 
         if (mResponse.isSuccessful()) {
             // questionId and eventId travel with the body in the success message.
-            f_2.H0(new AnswerSubmittedMessage(mResponse.body(), questionId, eventId));
+            AppUtils.postEvent(new AnswerSubmittedMessage(mResponse.body(), questionId, eventId));
         } else {
-            MyError myError = f_2.G0(mContext, mResponse);
-            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            MyError myError = AppUtils.parseError(mContext, mResponse);
+            AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             // Failure and cancel both post AnswerFailedMessage with the same ids, so a listener
             // receives one either way.
-            f_2.H0(new AnswerFailedMessage(eventId, questionId));
+            AppUtils.postEvent(new AnswerFailedMessage(eventId, questionId));
             handleError(myError);
         }
 
@@ -70,8 +70,8 @@ public class GetAnswerSubmittedJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
-        f_2.H0(new AnswerFailedMessage(eventId, questionId));
+        AppUtils.postEvent(new ErrorMessage(throwable));
+        AppUtils.postEvent(new AnswerFailedMessage(eventId, questionId));
     }
 
     @Override

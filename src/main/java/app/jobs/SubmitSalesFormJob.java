@@ -17,7 +17,7 @@ import app.ui.messages.ExceptionHolder;
 import app.ui.messages.FormSelectedMessage;
 import app.ui.messages.SyncMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class SubmitSalesFormJob extends BaseJob {
         Response<Result> mResponse = digiHttpClient.submitSalesFormAnswer(salesForm).execute();
 
         if (mResponse.isSuccessful()) {
-            f_2.H0(new FormSelectedMessage(salesForm, answerIndex));
+            AppUtils.postEvent(new FormSelectedMessage(salesForm, answerIndex));
             // An empty list queues nothing. Otherwise the upload uses the submission record id
             // from the response body.
             if (photoUris.size() > 0 ) {
@@ -70,9 +70,9 @@ public class SubmitSalesFormJob extends BaseJob {
             }
         } else {
             // On every failed response, SyncMessage goes out before the error messages.
-            f_2.H0(new SyncMessage(answerIndex));
-            MyError myError = f_2.G0(context, mResponse);
-            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            AppUtils.postEvent(new SyncMessage(answerIndex));
+            MyError myError = AppUtils.parseError(context, mResponse);
+            AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             handleError(myError);
         }
 
@@ -81,8 +81,8 @@ public class SubmitSalesFormJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
-        f_2.H0(new SyncMessage(answerIndex));
+        AppUtils.postEvent(new ErrorMessage(throwable));
+        AppUtils.postEvent(new SyncMessage(answerIndex));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.ui.messages.LocationUpdateMessage;
 import app.ui.messages.SkipMessage;
 import app.ui.messages.StopMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,34 +57,34 @@ public class UpdateEventLocationJob extends BaseJob {
         // Photos are uploaded only after the location update succeeds; a failed update sends no
         // photos.
         if (mResponse.isSuccessful()) {
-            f_2.H0(new LocationUpdateMessage(mResponse.body()));
+            AppUtils.postEvent(new LocationUpdateMessage(mResponse.body()));
 
             for (int i = 0; i < photoUris.size(); i++) {
-                // Each Uri is resolved to a file through f_2.r, and that file is then passed
-                // through f_2.R0 before upload.
-                File file = f_2.r(context, photoUris.get(i));
-                file = f_2.R0(getApplicationContext(), file);
+                // Each Uri is resolved to a file through AppUtils.fileFromUri, and that file is then passed
+                // through AppUtils.resizeImage before upload.
+                File file = AppUtils.fileFromUri(context, photoUris.get(i));
+                file = AppUtils.resizeImage(getApplicationContext(), file);
 
                 // Part names are 1-based: the first photo is "photo1", the third "photo3".
-                i.v.b body = f_2.J0(context, "photo" + String.valueOf(i + 1), file);
+                i.v.b body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
 
                 // With a location update id of 42, the text part is "UpdateEventId :42".
-                i.a0 eventIdBody = f_2.z("UpdateEventId :" + String.valueOf(mResponse.body().getEventLocationUpdateId()));
+                i.a0 eventIdBody = AppUtils.createTextBody("UpdateEventId :" + String.valueOf(mResponse.body().getEventLocationUpdateId()));
 
                 response = digiHttpClient.uploadLocationPhoto(mResponse.body().getEventLocationUpdateId(), eventIdBody, body).execute();
             }
             if (response.isSuccessful()) {
                 //Upon Successful photo upload
-                f_2.H0(new SkipMessage());
+                AppUtils.postEvent(new SkipMessage());
             } else {
-                MyError myError = f_2.G0(context, response);
-                f_2.H0(new ExceptionHolder(new MyException(myError)));
+                MyError myError = AppUtils.parseError(context, response);
+                AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
                 handleError(myError);
             }
         } else {
 
-            MyError myError = f_2.G0(context, mResponse);
-            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            MyError myError = AppUtils.parseError(context, mResponse);
+            AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             handleError(myError);
         }
 
@@ -93,10 +93,10 @@ public class UpdateEventLocationJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
         // StopMessage follows the error here, but the failed-response paths in onRun post only
         // ExceptionHolder.
-        f_2.H0(new StopMessage());
+        AppUtils.postEvent(new StopMessage());
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.ui.messages.ExceptionHolder;
 import app.ui.messages.FlagMessage;
 import app.ui.messages.HideMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,23 +61,23 @@ public class UploadSalesFormPhotoJob extends BaseJob {
         // A failed response does not stop the loop; later photos are still sent. A retry after a
         // thrown exception restarts at the first photo.
         for (int i = 0; i < photoUris.size(); i++) {
-            File file = f_2.r(context, Uri.parse(photoUris.get(i)));
-            file = f_2.R0(getApplicationContext(), file);
-            i.v.b body = f_2.J0(context, "photo" + String.valueOf(i + 1), file);
+            File file = AppUtils.fileFromUri(context, Uri.parse(photoUris.get(i)));
+            file = AppUtils.resizeImage(getApplicationContext(), file);
+            i.v.b body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
 
             Log.d(TAG, "onRun: " + photoUris.get(i));
 
             // For event id 7, the text part is "EventId :7".
-            i.a0 eventIdBody = f_2.z("EventId :" + String.valueOf(eventId));
+            i.a0 eventIdBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
             Response<i.c0> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionId, submissionTag, eventIdBody, body).execute();
 
             if (response.isSuccessful()) {
                 // Only a successful upload of the last photo sends true: with 3 photos the flags
                 // are false, false, true.
-                f_2.H0(new FlagMessage((i + 1) == photoUris.size()));
+                AppUtils.postEvent(new FlagMessage((i + 1) == photoUris.size()));
             } else {
-                MyError myError = f_2.G0(context, response);
-                f_2.H0(new ExceptionHolder(new MyException(myError)));
+                MyError myError = AppUtils.parseError(context, response);
+                AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
                 handleError(myError);
             }
         }
@@ -85,9 +85,9 @@ public class UploadSalesFormPhotoJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        f_2.H0(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
         // On cancel, HideMessage follows the error.
-        f_2.H0(new HideMessage());
+        AppUtils.postEvent(new HideMessage());
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.ui.messages.ErrorMessage;
 import app.ui.messages.ErrorNotice;
 import app.ui.messages.ExceptionHolder;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import retrofit2.Response;
 
@@ -48,12 +48,12 @@ public class ValidateClaimAmountJob extends BaseJob {
         Response<Claim> mResponse = digiHttpClient.validateClaimAmount(this.claimAmount).execute();
 
         if (mResponse.isSuccessful()) {
-            f_2.H0(new ClaimNotice(mResponse.body()));
+            AppUtils.postEvent(new ClaimNotice(mResponse.body()));
         } else {
-            MyError myError = f_2.G0(context, mResponse);
+            MyError myError = AppUtils.parseError(context, mResponse);
             // ErrorNotice is posted before ExceptionHolder and before handleError.
-            f_2.H0(new ErrorNotice(myError));
-            f_2.H0(new ExceptionHolder(new MyException(myError)));
+            AppUtils.postEvent(new ErrorNotice(myError));
+            AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             handleError(myError);
         }
 
@@ -63,7 +63,7 @@ public class ValidateClaimAmountJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         // Cancel posts only ErrorMessage, with no ErrorNotice.
-        f_2.H0(new ErrorMessage(throwable));
+        AppUtils.postEvent(new ErrorMessage(throwable));
     }
 
     @Override

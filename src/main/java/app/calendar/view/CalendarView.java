@@ -21,7 +21,7 @@ import com.pelviza.salestracking.ui.model.EventDay;
 
 import app.event.calendar.CalendarEventFragment;
 import app.ui.base.AttrIds;
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class CalendarView extends LinearLayout
         {
             boolean next = view == nextButton;
 
-            f_2.j1(progressBar, true);
+            AppUtils.setVisible(progressBar, true);
 
             // Calendar.add rolls the year, so December plus one gives January of the next year.
             if (next)
@@ -63,7 +63,7 @@ public class CalendarView extends LinearLayout
 
             ((CalendarEventFragment.CalendarDateListener) eventHandler).onMonthSet(currentMonth.get(Calendar.YEAR), currentMonth.get(Calendar.MONTH) + 1);
 
-            f_2.j1(progressBar, false);
+            AppUtils.setVisible(progressBar, false);
         }
     };
 

@@ -33,7 +33,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import d.l.a.r;
 
@@ -97,7 +97,7 @@ public class CheckInFragment extends BaseFragment {
      */
     public final void notifyCheckedIn() {
         if(canCheckIn) {
-            f_2.j1(binding.progressBar, true);
+            AppUtils.setVisible(binding.progressBar, true);
             String today = DateTimeFormat.forPattern("yyyy-MM-dd").print(new DateTime(event.getEventDate()));
             MyApplication.addJob(new UpdatedLocationJob(event.getEventId(), today));
         }
@@ -150,7 +150,7 @@ public class CheckInFragment extends BaseFragment {
                 }
 
                 CameraUpdate update;
-                update = CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), f_2.G(requireActivity(), 20));
+                update = CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), AppUtils.dpToPx(requireActivity(), 20));
                 this.map.animateCamera(update);
                 this.map.setOnMarkerClickListener(markerClickListener);
             }
@@ -238,13 +238,13 @@ public class CheckInFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     public Map<Marker, Integer> markerIndexes = new HashMap<>();
@@ -281,7 +281,7 @@ public class CheckInFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new d.s.b.c_2());
 
-        int space = f_2.G(requireActivity(), 8);
+        int space = AppUtils.dpToPx(requireActivity(), 8);
         binding.recyclerView.addItemDecoration(new SpacingDecoration(space));
 
         binding.recyclerView.setAdapter(adapter);
@@ -293,9 +293,9 @@ public class CheckInFragment extends BaseFragment {
             if(DateTime.now().isAfter(event.getStartDate()) && DateTime.now().isBefore(event.getEndDate())) {
                 boolean validRole = false;
 
-                // The click listener is attached only when f_2.a0 returns 4. Otherwise the button
+                // The click listener is attached only when AppUtils.getRoleType returns 4. Otherwise the button
                 // is disabled.
-                if(f_2.a0(getContext()) == 4) {
+                if(AppUtils.getRoleType(getContext()) == 4) {
                     validRole = true;
                 }
 
@@ -335,7 +335,7 @@ public class CheckInFragment extends BaseFragment {
                     break;
                 case 1:
                 case 4:
-                    int userRole = f_2.a0(getActivity());
+                    int userRole = AppUtils.getRoleType(getActivity());
                     boolean hasPermission = false;
 
                     switch (userRole) {
@@ -367,11 +367,11 @@ public class CheckInFragment extends BaseFragment {
         if (canCheckIn) {
             binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent);
             binding.swipeRefresh.setOnRefreshListener(new CheckInRefreshListener(this));
-            f_2.H0(new VisibilityMessage(true));
+            AppUtils.postEvent(new VisibilityMessage(true));
         } else {
             binding.swipeRefresh.setEnabled(false);
         }
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @l_2(threadMode = ThreadMode.MAIN)
@@ -393,14 +393,14 @@ public class CheckInFragment extends BaseFragment {
 
         showLocations(eventLocationUpdateList);
 
-        f_2.j1(binding.progressBar, false);
+        AppUtils.setVisible(binding.progressBar, false);
     }
 
     @l_2(threadMode = ThreadMode.MAIN)
     public void onHandle(LogoutMessage event) {
         // Stops both loading indicators without changing the shown data.
         binding.swipeRefresh.setRefreshing(false);
-        f_2.j1(binding.progressBar, false);
+        AppUtils.setVisible(binding.progressBar, false);
     }
 
     @l_2(threadMode = ThreadMode.MAIN)
@@ -412,6 +412,6 @@ public class CheckInFragment extends BaseFragment {
     @l_2(threadMode = ThreadMode.MAIN)
     public void onHandle(PauseMessage event) {
         binding.swipeRefresh.setRefreshing(false);
-        f_2.j1(binding.progressBar, false);
+        AppUtils.setVisible(binding.progressBar, false);
     }
 }

@@ -6,7 +6,7 @@ import android.location.LocationManager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import d.h.c.a;
 
@@ -23,8 +23,8 @@ public final class CheckInMapReadyCallback implements OnMapReadyCallback {
 		// Stored first because showLocations retries every second until this field is set.
 		fragment.map = googleMap;
 
-		int padding = f_2.G(fragment.requireActivity(), 16);
-		fragment.map.setPadding(padding, padding, padding, f_2.G(fragment.requireActivity(), 146));
+		int padding = AppUtils.dpToPx(fragment.requireActivity(), 16);
+		fragment.map.setPadding(padding, padding, padding, AppUtils.dpToPx(fragment.requireActivity(), 146));
 		fragment.map.getUiSettings().setMyLocationButtonEnabled(false);
 		fragment.map.getUiSettings().setCompassEnabled(false);
 		fragment.map.getUiSettings().setMapToolbarEnabled(false);

@@ -1,5 +1,7 @@
 package app.checkin.location;
 
+import common.util.helper.AppUtils;
+
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +58,7 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
      * Each loaded photo gets the same click listener, so tapping any of them opens the pager.
      */
     public final void loadImage(ImageView imageView, String path) {
-        d.h.b.f_2.f0(context, imageView, path);
+        AppUtils.loadImage(context, imageView, path);
         imageView.setOnClickListener(photoClickListener);
     }
 

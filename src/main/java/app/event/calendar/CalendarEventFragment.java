@@ -1,5 +1,7 @@
 package app.event.calendar;
 
+import common.util.helper.AppUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -232,14 +234,14 @@ public class CalendarEventFragment
   public void onStart()
   {
     super.onStart();
-    d.h.b.f_2.M0(this);
+    AppUtils.register(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    d.h.b.f_2.p1(this);
+    AppUtils.unregister(this);
   }
   
   @Override
@@ -264,7 +266,7 @@ public class CalendarEventFragment
     noDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_no_data_layout, binding.listView, false);
     int i;
     // When a0 returns 2, the create button is gone (8); otherwise it is visible.
-    if (d.h.b.f_2.a0(getContext()) == 2) {
+    if (AppUtils.getRoleType(getContext()) == 2) {
       i = 1;
     } else {
       i = 0;

@@ -1,5 +1,7 @@
 package app.event.calendar;
 
+import common.util.helper.AppUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelviza.salestracking.MyApplication;
@@ -27,7 +29,7 @@ public class EventSelectionScrollListener extends EndlessScrollListener {
         MyApplication.addJob(new EventDropdownEventJob(15, skip,
             activity.query));
 
-        d.h.b.f_2.j1(activity.binding.eventSelectionContainer, true);
+        AppUtils.setVisible(activity.binding.eventSelectionContainer, true);
     }
 
     @Override
@@ -36,6 +38,6 @@ public class EventSelectionScrollListener extends EndlessScrollListener {
         // of the true call in onLoadMore.
         isLoading = false;
 
-        d.h.b.f_2.j1(activity.binding.eventSelectionContainer, false);
+        AppUtils.setVisible(activity.binding.eventSelectionContainer, false);
     }
 }

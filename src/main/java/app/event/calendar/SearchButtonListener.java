@@ -1,5 +1,7 @@
 package app.event.calendar;
 
+import common.util.helper.AppUtils;
+
 import android.view.View;
 
 import com.pelviza.salestracking.MyApplication;
@@ -26,6 +28,6 @@ public final class SearchButtonListener
   {
     EventSelectionActivity localEventSelectionActivity = this.activity;
     MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.binding.loadingContainer.getText().toString()));
-    d.h.b.f_2.h0(localEventSelectionActivity.binding.loadingContainer);
+    AppUtils.hideKeyboard(localEventSelectionActivity.binding.loadingContainer);
   }
 }

@@ -1,5 +1,7 @@
 package app.event.calendar;
 
+import common.util.helper.AppUtils;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -29,7 +31,7 @@ public final class SearchEditorListener
     // Same job and arguments as SearchButtonListener, so the keyboard action and the button search
     // the same way.
     MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.binding.loadingContainer.getText().toString()));
-    d.h.b.f_2.h0(localEventSelectionActivity.binding.loadingContainer);
+    AppUtils.hideKeyboard(localEventSelectionActivity.binding.loadingContainer);
     return true;
   }
 }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Event;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 public class SubmitButtonStyler {
 
     public static void bindSubmitState(final TextView tv, String syncId, Event event) {
         // Cleared first, so a reused view keeps no earlier listener.
         tv.setOnClickListener(null);
-        // For an empty or null syncId the text depends on f_2.j0. Otherwise the syncId itself is
+        // For an empty or null syncId the text depends on AppUtils.canSubmit. Otherwise the syncId itself is
         // shown.
         if (TextUtils.isEmpty(syncId)) {
-            if (!f_2.j0(tv.getContext(), event)) {
+            if (!AppUtils.canSubmit(tv.getContext(), event)) {
                 tv.setText(tv.getContext().getString(R.string.no_permission_submit));
                 tv.setBackgroundResource(R.color.black);
             } else  {

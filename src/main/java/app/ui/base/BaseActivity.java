@@ -25,7 +25,7 @@ import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.FlagMessage;
 import app.ui.messages.ExitMessage;
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import k.a.a.l_2;
 
@@ -126,14 +126,14 @@ public class BaseActivity extends i_2
     {
         super.onStart();
         // Kept paired with the call in onStop, once per visible period.
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Override
@@ -156,10 +156,10 @@ public class BaseActivity extends i_2
     @l_2(threadMode = ThreadMode.MAIN)
     public void onHandle(ExitMessage message)
     {
-        if (f_2.n0(this))
+        if (AppUtils.isLoggedIn(this))
         {
-            f_2.N0(this);
-            f_2.F();
+            AppUtils.clearSession(this);
+            AppUtils.clearCache();
             Intent mStartActivity = new Intent(this, LoginActivity.class);
             // makeRestartActivityTask clears the current task and makes the login screen its root,
             // so Back cannot return here.

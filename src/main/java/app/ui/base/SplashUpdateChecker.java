@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import d.b.c.h_2;
 
 import app.version.Version;
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 import e.g.c.y.m.m;
 
 import java.util.List;
@@ -77,8 +77,8 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             // suffixes on both sides count as equal. Equal versions never trigger the dialog.
             int suffixComparison = -1;
             if (latestSuffix.length() > 0 || currentSuffix.length() > 0) {
-                int latestRank = f_2.K0(latestSuffix);
-                int currentRank = f_2.K0(currentSuffix);
+                int latestRank = AppUtils.qualifierToNumber(latestSuffix);
+                int currentRank = AppUtils.qualifierToNumber(currentSuffix);
                 if (latestRank > currentRank) {
                     suffixComparison = 1;
                 } else if (latestRank == currentRank) {
@@ -87,8 +87,8 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
                     if (latestRank == 4 || currentRank == 4) {
                         suffixComparison = 0;
                     } else {
-                        int latestNumber = f_2.I0(latestSuffix, latestRank);
-                        int currentNumber = f_2.I0(currentSuffix, currentRank);
+                        int latestNumber = AppUtils.preReleaseVersion(latestSuffix, latestRank);
+                        int currentNumber = AppUtils.preReleaseVersion(currentSuffix, currentRank);
                         if (latestNumber > currentNumber) {
                             suffixComparison = 1;
                         } else if (latestNumber == currentNumber) {

@@ -1,5 +1,7 @@
 package app.ui.dashboard;
 
+import common.util.helper.AppUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,14 +109,14 @@ public class DashboardEventFragment extends BaseFragment
     public void onStart()
     {
         super.onStart();
-        d.h.b.f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        d.h.b.f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.dashboard;
 
+import common.util.helper.AppUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public class HomeDashboardFragment extends BaseFragment {
         localDashboardEventFragment.setArguments(localBundle1);
         localFragmentListAdapter2.fragments.add(localDashboardEventFragment);
         // appRole 1 or 2 adds the sales-plan page as the third tab.
-        int appRole = d.h.b.f_2.a0(getContext());
+        int appRole = AppUtils.getRoleType(getContext());
         boolean bool;
         if ((appRole == 1) || (appRole == 2)) {
             bool = true;
@@ -79,7 +81,7 @@ public class HomeDashboardFragment extends BaseFragment {
         }
         ((SearchTabsBaseBinding)localObject2).viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
         // Same appRole rule as the sales-plan tab, so the toolbar shows only when that tab exists.
-        appRole = d.h.b.f_2.a0(getContext());
+        appRole = AppUtils.getRoleType(getContext());
         if ((appRole == 1) || (appRole == 2)) {
             bool = true;
         } else {

@@ -29,7 +29,7 @@ import app.ui.messages.RequestIdMessage;
 import app.ui.messages.RetryMessage;
 import app.ui.messages.SalesFormSelectedMessage;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -95,13 +95,13 @@ public class DealerListFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
 
@@ -114,10 +114,10 @@ public class DealerListFragment extends BaseFragment {
         binding.listView.setBackgroundColor(Color.WHITE);
         binding.listView.setDivider(divider);
         binding.listView.setEmptyView(binding.emptyText);
-        binding.listView.setDividerHeight(f_2.G(getActivity(), 1.0F));
+        binding.listView.setDividerHeight(AppUtils.dpToPx(getActivity(), 1.0F));
         binding.listView.setAdapter(adapter);
         binding.listView.setOnItemClickListener(itemClickListener);
-        f_2.c1(
+        AppUtils.showContent(
                 binding.frameLayout, binding.progressContainer, false, false);
 
         // hashCode() tags the request so replies meant for other fragments are ignored. Both
@@ -132,7 +132,7 @@ public class DealerListFragment extends BaseFragment {
         if (message.requestId != hashCode()) {
             return;
         }
-        f_2.c1(
+        AppUtils.showContent(
                 binding.frameLayout, binding.progressContainer, true, true);
     }
 
@@ -144,13 +144,13 @@ public class DealerListFragment extends BaseFragment {
             adapter.clear();
         }
         adapter.addAll(message.dealers);
-        f_2.c1(
+        AppUtils.showContent(
                 binding.frameLayout, binding.progressContainer, true, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(RetryMessage message) {
-        f_2.c1(
+        AppUtils.showContent(
                 binding.frameLayout, binding.progressContainer, true, true);
     }
 

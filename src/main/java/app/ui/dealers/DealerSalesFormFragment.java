@@ -1,5 +1,7 @@
 package app.ui.dealers;
 
+import common.util.helper.AppUtils;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -108,7 +110,7 @@ public class DealerSalesFormFragment extends BaseFragment {
 
         // If the check passes, the bottom bar becomes a live submit button. Otherwise it only gets
         // the styled state.
-        if (d.h.b.f_2.j0(getContext(), event)) {
+        if (AppUtils.canSubmit(getContext(), event)) {
             binding.progressText.setBackgroundResource(R.drawable.btn_blue_square);
             binding.progressText.setOnClickListener(submitClickListener);
             binding.progressText.setText(getString(R.string.submit));
@@ -213,7 +215,7 @@ public class DealerSalesFormFragment extends BaseFragment {
         }
 
         if (eventEnded) photoView.clearPhotoClickListener();
-        d.h.b.f_2.j1(binding.headerContainer, true);
+        AppUtils.setVisible(binding.headerContainer, true);
         // The reply arrives as AnswerSubmittedMessage and is used only when its index equals
         // slotType.
         MyApplication.addJob(new GetAnswerSubmittedJob(event.getEventId(),
@@ -278,7 +280,7 @@ public class DealerSalesFormFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             String json = data.getStringExtra("photo_list_json");
-            ArrayList<String> photoList = d.h.b.f_2.Q().fromJson(json,
+            ArrayList<String> photoList = AppUtils.getGson().fromJson(json,
                     new TypeToken<ArrayList<String>>() {
                     }.getType());
             // Takes the pager's returned list so photos removed there disappear from the header.
@@ -357,13 +359,13 @@ public class DealerSalesFormFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        d.h.b.f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d.h.b.f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -396,20 +398,20 @@ public class DealerSalesFormFragment extends BaseFragment {
         // Matched by slot, not by instance, so every form on the same slot reacts.
         if (message.progress != slotType) return;
         photoView.clearPhotoClickListener();
-        d.h.b.f_2.j1(binding.headerContainer, false);
-        d.h.b.f_2.j1(binding.progressContainer, true);
+        AppUtils.setVisible(binding.headerContainer, false);
+        AppUtils.setVisible(binding.progressContainer, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(AnswerSubmittedMessage message){
         if (slotType != message.index) return;
-        d.h.b.f_2.j1(binding.headerContainer, false);
+        AppUtils.setVisible(binding.headerContainer, false);
         // Nothing submitted yet: stop here and leave the form editable.
         if (message.answer.getAnswered().isEmpty()) return;
 
         Context context = getContext();
         Event event = this.event;
-        int userRole = d.h.b.f_2.a0(context);
+        int userRole = AppUtils.getRoleType(context);
         boolean show = false;
         // Roles for which the submitted answers are filled in
         switch (userRole) {
@@ -434,16 +436,16 @@ public class DealerSalesFormFragment extends BaseFragment {
                 // delete.
                 photoHeader.binding.uploadLayout.setVisibility(View.GONE);
                 photoHeader.photoPaths = photosUrl;
-                d.h.b.f_2.j1(photoHeader.binding.submittedPhotoLayout, true);
+                AppUtils.setVisible(photoHeader.binding.submittedPhotoLayout, true);
                 for (int i = 0; i < photosUrl.size(); i++) {
                     if (i == 0) {
-                        d.h.b.f_2.f0(photoHeader.getContext(), photoHeader.binding.photo1, photosUrl.get(i));
+                        AppUtils.loadImage(photoHeader.getContext(), photoHeader.binding.photo1, photosUrl.get(i));
                         photoHeader.binding.photo1.setOnClickListener(photoHeader.photoSlotClickListener);
                     } else if (i == 1) {
-                        d.h.b.f_2.f0(photoHeader.getContext(), photoHeader.binding.photo2, photosUrl.get(i));
+                        AppUtils.loadImage(photoHeader.getContext(), photoHeader.binding.photo2, photosUrl.get(i));
                         photoHeader.binding.photo2.setOnClickListener(photoHeader.photoSlotClickListener);
                     } else if (i == 2) {
-                        d.h.b.f_2.f0(photoHeader.getContext(), photoHeader.binding.photo3, photosUrl.get(i));
+                        AppUtils.loadImage(photoHeader.getContext(), photoHeader.binding.photo3, photosUrl.get(i));
                         photoHeader.binding.photo3.setOnClickListener(photoHeader.photoSlotClickListener);
                     } else {
                         photoHeader.binding.photoCountText.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package app.ui.dealers;
 
+import common.util.helper.AppUtils;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ public final class DealerSearchActionListener
         } else {
             MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchInput.getText().toString()));
         }
-        d.h.b.f_2.h0(activity.binding.searchInput);
+        AppUtils.hideKeyboard(activity.binding.searchInput);
         // Returning true consumes the action so the editor does not handle it further.
         return true;
     }

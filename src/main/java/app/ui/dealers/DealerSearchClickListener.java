@@ -1,5 +1,7 @@
 package app.ui.dealers;
 
+import common.util.helper.AppUtils;
+
 import android.view.View;
 
 import com.pelviza.salestracking.MyApplication;
@@ -23,7 +25,7 @@ public final class DealerSearchClickListener
         } else {
             MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchInput.getText().toString()));
         }
-        d.h.b.f_2.h0(activity.binding.searchInput);
+        AppUtils.hideKeyboard(activity.binding.searchInput);
     }
 
     public DealerSearchClickListener(DealerSelectionActivity paramDealerSelectionActivity)

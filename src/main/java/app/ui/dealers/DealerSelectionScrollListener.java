@@ -1,5 +1,7 @@
 package app.ui.dealers;
 
+import common.util.helper.AppUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelviza.salestracking.ui.dealers.DealerSelectionActivity;
@@ -23,13 +25,13 @@ public class DealerSelectionScrollListener extends EndlessScrollListener {
     public void onLoadMore() {
         // The number of dealers already loaded is the offset for the next page.
         activity.loadDealers(activity.eventDealers.size());
-        d.h.b.f_2.j1(activity.binding.dealerSelectionContainer, true);
+        AppUtils.setVisible(activity.binding.dealerSelectionContainer, true);
     }
 
     @Override
     public void onRefresh() {
         // Clearing the flag lets the next scroll load again.
         isLoading = false;
-        d.h.b.f_2.j1(activity.binding.dealerSelectionContainer, false);
+        AppUtils.setVisible(activity.binding.dealerSelectionContainer, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.dealers;
 
+import common.util.helper.AppUtils;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +55,9 @@ public class PhotoHeaderView extends FrameLayout {
         // Only the first two photos get thumbnails. From the third on, numberPhoto shows size
         // minus one, so 3 photos show "2".
         if (photoList.size() == 1) {
-            d.h.b.f_2.f0(getContext(), binding.firstPhoto, photoList.get(0));
+            AppUtils.loadImage(getContext(), binding.firstPhoto, photoList.get(0));
         } else if (photoList.size() == 2) {
-            d.h.b.f_2.f0(getContext(), binding.secondPhoto, photoList.get(1));
+            AppUtils.loadImage(getContext(), binding.secondPhoto, photoList.get(1));
         } else {
             binding.numberPhoto.setVisibility(View.VISIBLE);
             binding.numberPhoto.setText(String.format(getContext().getString(R.string.total_photo),

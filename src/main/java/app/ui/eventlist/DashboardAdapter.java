@@ -19,7 +19,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Row 0 is a header with a reload icon, and every later row is one region's pie chart. items must
@@ -49,7 +49,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case VIEW_HEADER: {
                 final HeaderViewHolder mHolder = (HeaderViewHolder) itemHolder;
                 final HeaderViewHolder.HeaderListener listener = headerListener;
-                f_2.j1(mHolder.binding.icon, true);
+                AppUtils.setVisible(mHolder.binding.icon, true);
                 // The listener gets the headerListener current at bind time. Setting
                 // headerListener later needs a rebind.
                 mHolder.binding.icon.setOnClickListener(new RegionClickListener(mHolder, listener));

@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Per-region pie charts. Regions come from regions.json, each gets a 5-item StatisticJob, and
@@ -120,7 +120,7 @@ public class DashboardFragment extends BaseFragment {
             // The first region to answer ends the loading state, even while other regions are
             // still pending.
             binding.swipeRefresh.setRefreshing(false);
-            f_2.j1(binding.progressContainer, false);
+            AppUtils.setVisible(binding.progressContainer, false);
             dataPending = false;
         }
     }
@@ -130,33 +130,33 @@ public class DashboardFragment extends BaseFragment {
         // A range result for the same request ends loading without changing any row.
         if (message.end == 5 && message.start == 0) {
             binding.swipeRefresh.setRefreshing(false);
-            f_2.j1(binding.progressContainer, false);
+            AppUtils.setVisible(binding.progressContainer, false);
             dataPending = false;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(ErrorMessage error) {
-        f_2.j1(binding.progressContainer, false);
+        AppUtils.setVisible(binding.progressContainer, false);
         dataPending = false;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        f_2.M0(this);
+        AppUtils.register(this);
 
         binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -170,8 +170,8 @@ public class DashboardFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // regions is replaced on each view creation.
-        regions = Constant.deserializeList(f_2.r0(getActivity(), "regions.json"));
-        f_2.j1(binding.recyclerView, true);
+        regions = Constant.deserializeList(AppUtils.readAsset(getActivity(), "regions.json"));
+        AppUtils.setVisible(binding.recyclerView, true);
 
         for (int i = 0; i < regions.size(); i++) {
             final StatisticResult item = new StatisticResult().setRegionId(regions.get(i).getCode())
@@ -187,7 +187,7 @@ public class DashboardFragment extends BaseFragment {
 
         // dataPending keeps its initial true until the first response or error, so header taps are
         // ignored until then.
-        f_2.j1(binding.progressContainer, true);
+        AppUtils.setVisible(binding.progressContainer, true);
         loadAllRegions();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.eventlist;
 
+import common.util.helper.AppUtils;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -104,20 +106,20 @@ public class EventSearchDialog extends DialogFragment {
                 // throws here.
                 ViewAllEventTypeActivity.SearchSelectionHandler handler = (ViewAllEventTypeActivity.SearchSelectionHandler) listener;
                 ViewAllEventTypeActivity activity = handler.activity;
-                d.h.b.f_2.H0(new PositionMessage(item.getEventType()));
+                AppUtils.postEvent(new PositionMessage(item.getEventType()));
                 MyApplication.addJob(new StatisticJob(item.getEventType(), item.getEventId()));
                 handler.activity.binding.eventNameText.setText(item.getName());
-                d.h.b.f_2.j1(handler.activity.binding.selectionView, true);
+                AppUtils.setVisible(handler.activity.binding.selectionView, true);
                 // Show progress on the page of the chosen event type and switch to it
                 for (int i = 0; i < handler.activity.pagerAdapter.getCount(); i++) {
                     if (handler.activity.pagerAdapter.getItem(i) instanceof EventTypeFragment) {
                         EventTypeFragment fragment = (EventTypeFragment) handler.activity.pagerAdapter.getItem(i);
                         int fragmentEventType = fragment.eventType;
                         if (item.getEventType() == fragmentEventType) {
-                            d.h.b.f_2.c1(fragment.binding.container, fragment.binding.progressContainer, false, true);
+                            AppUtils.showContent(fragment.binding.container, fragment.binding.progressContainer, false, true);
                             handler.activity.binding.viewPager.setCurrentItem(i);
                         } else {
-                            d.h.b.f_2.c1(fragment.binding.recyclerView, fragment.binding.emptyText, false, true);
+                            AppUtils.showContent(fragment.binding.recyclerView, fragment.binding.emptyText, false, true);
                         }
                     }
                 }
@@ -147,7 +149,7 @@ public class EventSearchDialog extends DialogFragment {
         // Stays disabled until the first EventsByPositionMessage arrives.
         binding.searchInput.setEnabled(false);
         binding.closeButton.setOnClickListener(clickListener);
-        d.h.b.f_2.c1(binding.container, binding.progressContainer, false, false);
+        AppUtils.showContent(binding.container, binding.progressContainer, false, false);
         // A missing or empty cache entry means nothing is shown until the first response.
         boolean noCache = CacheHolder.getInstance().cache.get("event_list_cache") == null || TextUtils.isEmpty(CacheHolder.getInstance().cache.get("event_list_cache").toString());
         if (!noCache) {
@@ -214,13 +216,13 @@ public class EventSearchDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        d.h.b.f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d.h.b.f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -237,10 +239,10 @@ public class EventSearchDialog extends DialogFragment {
         if (position == FIRST_PAGE) {
             // Only the latest first page is cached, filtered or not. The next open shows it at
             // once.
-            CacheHolder.getInstance().cache.put("event_list_cache", d.h.b.f_2.Q().g(events));
+            CacheHolder.getInstance().cache.put("event_list_cache", AppUtils.getGson().toJson(events));
         }
         adapter.addAll(events);
-        d.h.b.f_2.c1(binding.container, binding.progressContainer, true, true);
+        AppUtils.showContent(binding.container, binding.progressContainer, true, true);
         binding.listView.onLoadMoreComplete();
         // A full page of 15 means more may exist. A shorter or empty page stops load-more.
         binding.listView.hasMore = events.size() == 15;

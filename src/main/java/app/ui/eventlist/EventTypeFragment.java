@@ -1,5 +1,7 @@
 package app.ui.eventlist;
 
+import common.util.helper.AppUtils;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -70,13 +72,13 @@ public class EventTypeFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        d.h.b.f_2.c1(binding.container, binding.progressContainer, false, false);
+        AppUtils.showContent(binding.container, binding.progressContainer, false, false);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        d.h.b.f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -99,15 +101,15 @@ public class EventTypeFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
             updateEmptyState();
-            d.h.b.f_2.c1(binding.container, binding.progressContainer, true, true);
+            AppUtils.showContent(binding.container, binding.progressContainer, true, true);
         }
     }
 
     public final void updateEmptyState() {
         if (adapter.getItemCount() > 0) {
-            d.h.b.f_2.c1(binding.recyclerView, binding.emptyText, true, true);
+            AppUtils.showContent(binding.recyclerView, binding.emptyText, true, true);
         } else {
-            d.h.b.f_2.c1(binding.recyclerView, binding.emptyText, false, true);
+            AppUtils.showContent(binding.recyclerView, binding.emptyText, false, true);
         }
     }
 
@@ -118,7 +120,7 @@ public class EventTypeFragment extends BaseFragment {
             List<Statistic> statistics = message.statistics;
             // Only results with enabled false are cached.
             if (!message.enabled) {
-                CacheHolder.getInstance().cache.put(cacheKey, d.h.b.f_2.Q().g(statistics));
+                CacheHolder.getInstance().cache.put(cacheKey, AppUtils.getGson().toJson(statistics));
             }
 
             // Old rows are cleared first so each message replaces the list rather than appending.
@@ -132,7 +134,7 @@ public class EventTypeFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
             updateEmptyState();
-            d.h.b.f_2.c1(binding.container, binding.progressContainer, true, true);
+            AppUtils.showContent(binding.container, binding.progressContainer, true, true);
         }
     }
 
@@ -140,13 +142,13 @@ public class EventTypeFragment extends BaseFragment {
     public void onHandle(PositionMessage message) {
         // The page matching the event chosen in the search dialog shows its progress state.
         if (eventType == message.position) {
-            d.h.b.f_2.c1(binding.container, binding.progressContainer, false, true);
+            AppUtils.showContent(binding.container, binding.progressContainer, false, true);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d.h.b.f_2.p1(this);
+        AppUtils.unregister(this);
     }
 }

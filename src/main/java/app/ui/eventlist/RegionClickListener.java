@@ -2,7 +2,7 @@ package app.ui.eventlist;
 
 import android.view.View;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Header reload: queues all regions unless a load is pending. The listener must be
@@ -24,7 +24,7 @@ public class RegionClickListener implements View.OnClickListener {
             final DashboardFragment fragment = impl.fragment;
             // Repeat taps are dropped until a response or error clears dataPending.
             if (!fragment.dataPending) {
-                f_2.j1(fragment.binding.progressContainer, true);
+                AppUtils.setVisible(fragment.binding.progressContainer, true);
                 impl.fragment.loadAllRegions();
                 impl.fragment.dataPending = true;
             }

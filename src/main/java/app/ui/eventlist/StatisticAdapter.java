@@ -9,7 +9,7 @@ import com.pelviza.salestracking.ui.model.Statistic;
 
 import java.util.ArrayList;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Ranked statistics list. Each row's rank comes from its position, not from the data.
@@ -33,7 +33,7 @@ public class StatisticAdapter extends ArrayAdapter<Statistic> {
 
         final Statistic item = getItem(position);
         view.binding.planText.setText(item.getTitle());
-        view.binding.totalSalesText.setText(f_2.q1(item.getTotal()));
+        view.binding.totalSalesText.setText(AppUtils.formatNumber(item.getTotal()));
         return convertView;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.eventlist;
 
+import common.util.helper.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public class StatisticAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         Statistic statistic = statistics.get(position);
         typeHolder.binding.planText.setText(statistic.getTitle());
-        typeHolder.binding.totalSalesText.setText(d.h.b.f_2.q1(statistic.getTotal()));
+        typeHolder.binding.totalSalesText.setText(AppUtils.formatNumber(statistic.getTotal()));
     }
 
     @Override

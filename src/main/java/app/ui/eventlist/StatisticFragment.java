@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Paged statistics for one region, 10 items per page. The year and month filter comes from the
@@ -109,13 +109,13 @@ public class StatisticFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        f_2.M0(this);
+        AppUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        f_2.p1(this);
+        AppUtils.unregister(this);
     }
 
     @Override

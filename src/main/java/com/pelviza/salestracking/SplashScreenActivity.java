@@ -1,5 +1,7 @@
 package com.pelviza.salestracking;
 
+import common.util.helper.AppUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public class SplashScreenActivity extends BaseActivity {
      * Routes to home or login, then finishes so back does not return to the splash.
      */
     public final void navigateToNext() {
-        boolean hasLogin = d.h.b.f_2.n0(this);
+        boolean hasLogin = AppUtils.isLoggedIn(this);
         if (hasLogin) {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);

@@ -23,7 +23,7 @@ import com.pelviza.salestracking.ui.model.PickedLocation;
 import com.pelviza.salestracking.ui.model.SalesForm;
 import com.pelviza.salestracking.ui.picker.PickLocationActivity;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 import d.l.a.i_2;
 
 import app.ui.base.BaseActivity;
@@ -308,7 +308,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
     
             if (isValid) {
                 // The error handler makes the same call with both flags reversed.
-                f_2.c1(binding.buttonContainer, binding.progressBar,
+                AppUtils.showContent(binding.buttonContainer, binding.progressBar,
                         false, true);
     
                     Coordinate coordinate = new Coordinate(latitude, longitude);
@@ -397,7 +397,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
     public void onHandle(ErrorCarrierMessage event){
         if (event.error != null)
             Toast.makeText(this, event.error.getErrorMessage(), Toast.LENGTH_SHORT).show();
-        f_2.c1(binding.buttonContainer, binding.progressBar,
+        AppUtils.showContent(binding.buttonContainer, binding.progressBar,
                 true, false);
     }
     
@@ -433,7 +433,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
     
         ArrayAdapter<String> adapter = new ArrayAdapter<>(v.getContext(),
                 android.R.layout.simple_list_item_1,
-                (List) f_2.Q().c(dataItem, new SalesFormListType().getType()));
+                (List) AppUtils.getGson().fromJson(dataItem, new SalesFormListType().getType()));
         popupWindow.setAdapter(adapter);
         
         popupWindow.setOnItemClickListener(new AdhocSalesFormClickListener(this));
@@ -453,7 +453,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
             // The whole accumulated list is written back after every page. An empty result removes
             // the entry so the popup reports that no forms were found.
             CacheHolder.getInstance().cache.put("sale_list_cache",
-                    f_2.Q().g(salesForms));
+                    AppUtils.getGson().toJson(salesForms));
             
         }
         else

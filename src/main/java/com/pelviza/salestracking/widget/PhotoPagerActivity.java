@@ -29,7 +29,7 @@ import app.ui.base.BaseActivity;
 import app.databinding.ViewPagerBaseBinding;
 import app.sales.widget.EmptyPageChangeListener;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class PhotoPagerActivity extends BaseActivity {
         // Also runs after the last photo is deleted, so the caller gets an empty list rather than
         // no result.
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("photo_list_json", f_2.Q().g(photoAdapter.filePaths));
+        resultIntent.putExtra("photo_list_json", AppUtils.getGson().toJson(photoAdapter.filePaths));
         setResult(Activity.RESULT_OK, resultIntent);
         super.finish();
     }

@@ -37,7 +37,7 @@ import app.ui.messages.SkipMessage;
 import app.ui.messages.StopMessage;
 import app.sales.widget.ImageListAdapter;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import io.nlopez.smartlocation.OnLocationUpdatedListener;
 import io.nlopez.smartlocation.SmartLocation;
@@ -153,7 +153,7 @@ public class CheckInLocationActivity extends BaseActivity {
 
         event = Event.deserialize(getIntent().getStringExtra("event"));
         binding.listView.setDivider(null);
-        binding.listView.setDividerHeight(f_2.G(this, 8.0F));
+        binding.listView.setDividerHeight(AppUtils.dpToPx(this, 8.0F));
         headerView = new CheckInLocationHeaderView(this, event);
         binding.listView.addHeaderView(headerView);
         photoAdapter = new ImageListAdapter(this, new ArrayList<Uri>());
@@ -207,9 +207,9 @@ public class CheckInLocationActivity extends BaseActivity {
             if (location != null) {
                 // The previous best fix is read before it may be replaced, so the distance below
                 // compares the new fix against the earlier one.
-                Location lastLocation = f_2.o_2;
+                Location lastLocation = AppUtils.lastLocation;
                 if (isBetterLocation(location, lastLocation))
-                    f_2.o_2 = location;
+                    AppUtils.lastLocation = location;
 
                 if (lastLocation != null) {
                     // This is a reference comparison, so a repeat delivery of the same Location

@@ -19,7 +19,7 @@ import claims.model.ClaimStatusFilter;
 import app.claim.ClaimHistoryDetailHolder;
 import app.claim.ReceiptPhotoAdapter;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -85,13 +85,13 @@ public class ClaimHistoryDetailActivity extends BaseActivity {
             binding.summaryPanel.setVisibility(View.VISIBLE);
         } else {
             price = claim.getApprovedAmount();
-            binding.titleView.setText(f_2.P(this, claim.getClaimAmount()));
+            binding.titleView.setText(AppUtils.formatMoney(this, claim.getClaimAmount()));
             binding.mRoot.setVisibility(View.VISIBLE);
             binding.bottomPanel.setVisibility(View.VISIBLE);
             binding.summaryPanel.setVisibility(View.GONE);
         }
 
-        binding.valueTwoView.setText(f_2.P(this, price));
+        binding.valueTwoView.setText(AppUtils.formatMoney(this, price));
         binding.valueSixView.setText(claim.getRemarks());
         binding.valueThreeView.setText(String.valueOf(claim.getClaimId()));
         binding.footerLabelView.setText(claimStatus);

@@ -21,7 +21,7 @@ import com.pelviza.salestracking.ui.model.ClaimDealer;
 import com.pelviza.salestracking.ui.model.ClaimForm;
 import com.pelviza.salestracking.ui.model.Event;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 import d.k.d_2;
 
 import app.ui.base.BaseActivity;
@@ -187,7 +187,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
      */
     public final boolean validateForm(boolean showError) {
 
-        f_2.h0(binding.submitClaimBtn);
+        AppUtils.hideKeyboard(binding.submitClaimBtn);
 
         String amount = binding.claimAmountInput.getText().toString();
         String category = binding.claimSubmitCategoryDropdown.getText().toString();

@@ -1,5 +1,7 @@
 package com.pelviza.salestracking.ui.eventactivity;
 
+import common.util.helper.AppUtils;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -76,7 +78,7 @@ public class EventDetailActivity extends BaseActivity {
         pagerAdapter.fragments.add(checkInFragment);
 
         // The report tab is shown to the event's submission role and to roles 1 to 5
-        int role = d.h.b.f_2.a0(this);
+        int role = AppUtils.getRoleType(this);
         if (event.getSubmissionRole() == role || role == 1 || role == 2 || role == 5 || role == 4 || role == 3) {
             Bundle reportArgs = new Bundle();
             reportArgs.putString("event", event.toJson());
@@ -158,7 +160,7 @@ public class EventDetailActivity extends BaseActivity {
         // Handle action bar item clicks here.
         switch (item.getItemId()) {
             case R.id.action_refresh:
-                d.h.b.f_2.H0(new DiscardMessage());
+                AppUtils.postEvent(new DiscardMessage());
                 break;
             case R.id.action_cancel_event:
                 String title = String.format(getResources().getString(R.string.disable_event_title), event.getName());

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 import app.databinding.BaseDoneListBinding;
 import e.d.a.k.answer.AnswerOptionAdapter;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AnswerOptionActivity extends BaseActivity {
 	public static void finishWithSelection(AnswerOptionActivity activity, List<AnswerOptionList> list) {
 		Intent data = new Intent();
 		data.putExtra("question_position", activity.questionPosition);
-		data.putExtra("answer_option_list", f_2.Q().g(list));
+		data.putExtra("answer_option_list", AppUtils.getGson().toJson(list));
 		activity.setResult(RESULT_OK, data);
 		activity.finish();
 	}

@@ -17,7 +17,7 @@ import app.ui.eventlist.StatisticFragment;
 import app.sales.widget.MonthYearPickerDialog;
 import app.sales.widget.TitledFragmentAdapter;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,7 +66,7 @@ public class MonthFilterStatisticActivity extends BaseActivity {
 			}
 		});
 		
-		regions = Constant.deserializeList(f_2.r0(this, "regions.json"));
+		regions = Constant.deserializeList(AppUtils.readAsset(this, "regions.json"));
 		for (int i = 0; i < regions.size(); i++) {
 			Constant region = regions.get(i);
 			Bundle args = new Bundle();

@@ -20,7 +20,7 @@ import app.ui.eventlist.EventTypeFragment;
 import app.ui.messages.CancelMessage;
 import app.sales.widget.TitledFragmentAdapter;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 public class ViewAllEventTypeActivity extends BaseActivity {
 	
@@ -93,7 +93,7 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 				binding.searchBox.setText("");
 				// Clearing the box also posts a CancelMessage, so listeners can drop the current
 				// search state.
-				f_2.H0(new CancelMessage());
+				AppUtils.postEvent(new CancelMessage());
 			}
 		}
 	};

@@ -17,7 +17,7 @@ import app.ui.adhoc.BaseFragment;
 
 import androidx.databinding.DataBindingUtil;
 
-import d.h.b.f_2;
+import common.util.helper.AppUtils;
 
 /**
  * Shows the signed-in role and full name and offers logout.
@@ -36,7 +36,7 @@ public class ProfileFragment extends BaseFragment {
                 // The logout job is queued before the login screen starts, so it is scheduled
                 // before this activity is replaced.
                 MyApplication.addJob(new LogoutJob());
-                f_2.F();
+                AppUtils.clearCache();
                 final Context context = getActivity();
 
                 int flags = LoginActivity.NO_FLAGS;
