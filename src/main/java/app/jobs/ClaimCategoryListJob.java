@@ -61,7 +61,7 @@ public class ClaimCategoryListJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             // The first retry waits 1000 ms, because runCount is 1.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

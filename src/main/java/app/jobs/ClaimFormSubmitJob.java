@@ -20,12 +20,12 @@ import app.ui.messages.ExceptionHolder;
 
 import common.util.helper.AppUtils;
 
-import i.a0;
-import i.v;
 
 import java.io.File;
 import java.util.List;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Response;
 
 /**
@@ -77,16 +77,16 @@ public class ClaimFormSubmitJob extends BaseJob {
                     File photoResized = AppUtils.resizeImage(getApplicationContext(), photo);
                     // Parts are numbered from 1: three URIs upload as photo1, photo2 and photo3,
                     // one request each.
-                    v.b claimPhoto = AppUtils.createFilePart(context, "photo" + String.valueOf(i+1), photoResized);
+                    MultipartBody.Part claimPhoto = AppUtils.createFilePart(context, "photo" + String.valueOf(i+1), photoResized);
                     // With eventId 42 the text part reads "EventId :42".
-                    a0 eventIdRequestBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
+                    RequestBody eventIdRequestBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
                     Response<?> photoResult = networkService
                             .uploadClaimReceiptPhoto(result.body().getSubmissionRecordId(), eventIdRequestBody, claimPhoto)
                             .execute();
                     // A failed upload posts its notice and the loop continues. Later photos are
                     // still sent, and ClaimFormMessage still follows.
                     if (!photoResult.isSuccessful()) {
-                        MyError error = AppUtils.parseError(context, result);
+                        MyError error = AppUtils.parseError(context, photoResult);
                         AppUtils.postEvent(new ErrorCodeNoticeMessage(result.body().getSubmissionRecordId(), error));
                         AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
                     }

@@ -62,7 +62,7 @@ public class ClaimHistoryDetailJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         return RetryConstraint.CANCEL;

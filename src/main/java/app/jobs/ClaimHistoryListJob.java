@@ -74,8 +74,8 @@ public class ClaimHistoryListJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
-            // Only throwables that pass shouldRetry are run again. The single allowed retry comes
+        if (isRetryable(throwable)) {
+            // Only throwables that pass isRetryable are run again. The single allowed retry comes
             // after 1000 ms.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -62,7 +62,7 @@ public class ClaimSummaryJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             // There is at most one retry, after 1000 ms, because the retry limit is 2.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

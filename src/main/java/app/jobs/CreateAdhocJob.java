@@ -10,13 +10,11 @@ import com.pelviza.salestracking.ui.model.Event;
 import com.pelviza.salestracking.ui.model.MyError;
 
 import app.network.ApiClient;
-import app.ui.messages.AdhocCreatedMessage;
 import app.ui.messages.ErrorCarrierMessage;
 import app.ui.messages.ErrorMessage;
+import app.ui.messages.EventCreatedEvent;
 
 import common.util.helper.AppUtils;
-
-import k.a.a.c_2;
 
 import retrofit2.Response;
 
@@ -46,13 +44,12 @@ public class CreateAdhocJob extends BaseJob {
         Response<Event> mResponse = digiHttpClient.createAdhoc(event).execute();
 
         if (mResponse.isSuccessful()) {
-            // Result messages here go through c_2.b().f, while onCancel uses AppUtils.postEvent.
-            c_2.b().f(new AdhocCreatedMessage(mResponse.body()));
+            AppUtils.postEvent(new EventCreatedEvent(mResponse.body()));
         } else {
             MyError myError = AppUtils.parseError(context, mResponse);
             // ErrorCarrierMessage is sent before handleError, so error code 1009 yields both it
             // and an ExitMessage.
-            c_2.b().f(new ErrorCarrierMessage(myError));
+            AppUtils.postEvent(new ErrorCarrierMessage(myError));
             handleError(myError);
         }
 

@@ -9,13 +9,11 @@ import com.pelviza.salestracking.ui.model.Event;
 import com.pelviza.salestracking.ui.model.MyError;
 
 import app.network.ApiClient;
-import app.ui.messages.AdhocDisabledMessage;
-import app.ui.messages.DisableAdhocErrorMessage;
+import app.ui.messages.ErrorAlert;
 import app.ui.messages.ErrorMessage;
+import app.ui.messages.EventNotice;
 
 import common.util.helper.AppUtils;
-
-import k.a.a.c_2;
 
 import retrofit2.Response;
 
@@ -45,14 +43,12 @@ public class DisableAdhocJob extends BaseJob {
         Response<Event> mResponse = digiHttpClient.disableAdhoc(event).execute();
 
         if (mResponse.isSuccessful()) {
-            // As in CreateAdhocJob, result messages go through c_2.b().f, while onCancel uses
-            // AppUtils.postEvent.
-            c_2.b().f(new AdhocDisabledMessage(mResponse.body()));
+            AppUtils.postEvent(new EventNotice(mResponse.body()));
         } else {
             MyError myError = AppUtils.parseError(context, mResponse);
-            // DisableAdhocErrorMessage is sent before handleError, so error code 1009 also posts
+            // ErrorAlert is sent before handleError, so error code 1009 also posts
             // an ExitMessage.
-            c_2.b().f(new DisableAdhocErrorMessage(myError));
+            AppUtils.postEvent(new ErrorAlert(myError));
             handleError(myError);
         }
 

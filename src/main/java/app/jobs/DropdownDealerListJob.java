@@ -71,7 +71,7 @@ public class DropdownDealerListJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             // The first retry waits 1000 ms.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

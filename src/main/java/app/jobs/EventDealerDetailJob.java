@@ -59,7 +59,7 @@ public class EventDealerDetailJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         return RetryConstraint.CANCEL;

@@ -13,7 +13,7 @@ import app.network.ApiClient;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
 import app.ui.messages.EventMessage;
-import app.ui.messages.ExpireMessage;
+import app.ui.messages.PauseMessage;
 
 import common.util.helper.AppUtils;
 
@@ -78,7 +78,7 @@ public class EventDetailJob extends BaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // The first retry comes after 1000 ms, and the limit of 2 allows no second retry.
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         return RetryConstraint.CANCEL;
@@ -88,8 +88,8 @@ public class EventDetailJob extends BaseJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
 
-        // ExpireMessage follows the error on every cancel, whatever the cause.
-        AppUtils.postEvent(new ExpireMessage());
+        // PauseMessage follows the error on every cancel, whatever the cause.
+        AppUtils.postEvent(new PauseMessage());
 
     }
 }

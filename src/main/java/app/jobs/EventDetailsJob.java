@@ -18,8 +18,6 @@ import common.util.helper.AppUtils;
 
 import java.util.List;
 
-import k.a.a.c;
-
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
@@ -47,7 +45,7 @@ public class EventDetailsJob extends BaseJob {
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        c.b().f(new ErrorResultMessage());
+        AppUtils.postEvent(new ErrorResultMessage());
     }
 
     @Override
@@ -59,7 +57,7 @@ public class EventDetailsJob extends BaseJob {
             // A failing first call posts the error but, unlike the two later calls, skips
             // handleError.
             MyError error = AppUtils.parseError(context, result);
-            c.b().f(new ErrorResultMessage(error));
+            AppUtils.postEvent(new ErrorResultMessage(error));
             return;
         }
 
@@ -72,7 +70,7 @@ public class EventDetailsJob extends BaseJob {
         Response<List<Dealer>> dealerResult = ds.getShoppingMallDealer(eventId, event.getEventDate()).execute();
         if (!dealerResult.isSuccessful()) {
             MyError error = AppUtils.parseError(context, dealerResult);
-            c.b().f(new ErrorResultMessage(error));
+            AppUtils.postEvent(new ErrorResultMessage(error));
             handleError(error);
             return;
         }
@@ -80,13 +78,13 @@ public class EventDetailsJob extends BaseJob {
         Response<SalesForm> salesFormResult = ds.getSalesForm(eventId).execute();
         if (!salesFormResult.isSuccessful()) {
             MyError error = AppUtils.parseError(context, salesFormResult);
-            c.b().f(new ErrorResultMessage(error));
+            AppUtils.postEvent(new ErrorResultMessage(error));
             handleError(error);
             return;
         }
 
         // Posted only when all three calls succeeded.
-        c.b().f(new EventDetailsLoaded(event, dealerResult.body(), salesFormResult.body(), formId));
+        AppUtils.postEvent(new EventDetailsLoaded(event, dealerResult.body(), salesFormResult.body(), formId));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class EventDropdownEventJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             // The first retry waits 1000 ms, and the retry limit of 2 allows only that one.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

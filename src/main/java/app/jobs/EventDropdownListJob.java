@@ -11,7 +11,7 @@ import com.pelviza.salestracking.ui.model.MyException;
 
 import app.network.ApiClient;
 import app.ui.messages.ErrorMessage;
-import app.ui.messages.EventDropdownCancelledMessage;
+import app.ui.messages.ExpireMessage;
 import app.ui.messages.EventsByPositionMessage;
 import app.ui.messages.ExceptionHolder;
 
@@ -70,7 +70,7 @@ public class EventDropdownListJob extends BaseJob{
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
         return RetryConstraint.CANCEL;
@@ -81,6 +81,6 @@ public class EventDropdownListJob extends BaseJob{
         AppUtils.postEvent(new ErrorMessage(throwable));
 
         // Sent on every cancel after the error, even when throwable is null.
-        AppUtils.postEvent(new EventDropdownCancelledMessage());
+        AppUtils.postEvent(new ExpireMessage());
     }
 }

@@ -60,7 +60,7 @@ public class EventYearlyListJob extends BaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        if (shouldRetry(throwable)) {
+        if (isRetryable(throwable)) {
             // The first retry comes after 1000 ms, and the limit of 2 allows only that one.
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }

@@ -10,7 +10,7 @@ import com.pelviza.salestracking.ui.model.MyError;
 import com.pelviza.salestracking.ui.model.MyException;
 
 import app.network.ApiClient;
-import app.ui.messages.AnswerFailedMessage;
+import app.ui.messages.ProgressMessage;
 import app.ui.messages.AnswerSubmittedMessage;
 import app.ui.messages.ErrorMessage;
 import app.ui.messages.ExceptionHolder;
@@ -59,9 +59,9 @@ public class GetAnswerSubmittedJob extends BaseJob {
         } else {
             MyError myError = AppUtils.parseError(mContext, mResponse);
             AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
-            // Failure and cancel both post AnswerFailedMessage with the same ids, so a listener
+            // Failure and cancel both post ProgressMessage with the same ids, so a listener
             // receives one either way.
-            AppUtils.postEvent(new AnswerFailedMessage(eventId, questionId));
+            AppUtils.postEvent(new ProgressMessage(eventId, questionId));
             handleError(myError);
         }
 
@@ -71,7 +71,7 @@ public class GetAnswerSubmittedJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
-        AppUtils.postEvent(new AnswerFailedMessage(eventId, questionId));
+        AppUtils.postEvent(new ProgressMessage(eventId, questionId));
     }
 
     @Override

@@ -23,6 +23,8 @@ import common.util.helper.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Response;
 
 /**
@@ -66,14 +68,18 @@ public class UpdateEventLocationJob extends BaseJob {
                 file = AppUtils.resizeImage(getApplicationContext(), file);
 
                 // Part names are 1-based: the first photo is "photo1", the third "photo3".
-                i.v.b body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
+                MultipartBody.Part body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
 
                 // With a location update id of 42, the text part is "UpdateEventId :42".
-                i.a0 eventIdBody = AppUtils.createTextBody("UpdateEventId :" + String.valueOf(mResponse.body().getEventLocationUpdateId()));
+                RequestBody eventIdBody = AppUtils.createTextBody("UpdateEventId :" + String.valueOf(mResponse.body().getEventLocationUpdateId()));
 
                 response = digiHttpClient.uploadLocationPhoto(mResponse.body().getEventLocationUpdateId(), eventIdBody, body).execute();
+                // A failed upload stops the rest and is reported below.
+                if (!response.isSuccessful()) {
+                    break;
+                }
             }
-            if (response.isSuccessful()) {
+            if (response == null || response.isSuccessful()) {
                 //Upon Successful photo upload
                 AppUtils.postEvent(new SkipMessage());
             } else {

@@ -21,6 +21,9 @@ import common.util.helper.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
@@ -63,13 +66,13 @@ public class UploadSalesFormPhotoJob extends BaseJob {
         for (int i = 0; i < photoUris.size(); i++) {
             File file = AppUtils.fileFromUri(context, Uri.parse(photoUris.get(i)));
             file = AppUtils.resizeImage(getApplicationContext(), file);
-            i.v.b body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
+            MultipartBody.Part body = AppUtils.createFilePart(context, "photo" + String.valueOf(i + 1), file);
 
             Log.d(TAG, "onRun: " + photoUris.get(i));
 
             // For event id 7, the text part is "EventId :7".
-            i.a0 eventIdBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
-            Response<i.c0> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionId, submissionTag, eventIdBody, body).execute();
+            RequestBody eventIdBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
+            Response<ResponseBody> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionId, submissionTag, eventIdBody, body).execute();
 
             if (response.isSuccessful()) {
                 // Only a successful upload of the last photo sends true: with 3 photos the flags

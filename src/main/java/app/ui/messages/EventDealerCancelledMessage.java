@@ -1,0 +1,7 @@
+package app.ui.messages;
+
+/**
+ * Carries no data: the dealer detail request was cancelled.
+ */
+public class EventDealerCancelledMessage {
+}
