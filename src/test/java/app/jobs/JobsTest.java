@@ -1,0 +1,135 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.model.ClaimAmount;
+import com.pelviza.salestracking.ui.model.ClaimForm;
+
+import app.ui.messages.ClaimFormMessage;
+import app.ui.messages.ErrorNotice;
+import app.ui.messages.EventDealersMessage;
+import app.ui.messages.ExceptionHolder;
+import app.ui.messages.ExitMessage;
+import app.ui.messages.RefreshMessage;
+import app.ui.messages.ResetMessage;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+import testsupport.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        MyApplication.jobManager.stop();
+    }
+
+    private SharedPreferences prefs() {
+        return Backend.context().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void signInStoresTheSessionAndAWrongPasswordPostsTheServersMessage() {
+        Backend.Messages<ResetMessage> reset = new Backend.Messages<>(ResetMessage.class);
+        MyApplication.addJob(new LoginJob("promoter", "promoter123", ""));
+        reset.await();
+        assertTrue(prefs().getString("access_token", "").length() > 0);
+        assertEquals("Promoter", prefs().getString("role_name", null));
+        assertEquals(4, prefs().getInt("role_type", 0));
+        assertEquals("Aina Rahman", prefs().getString("full_name", null));
+
+        Backend.Messages<ExceptionHolder> failure = new Backend.Messages<>(ExceptionHolder.class);
+        Backend.Messages<RefreshMessage> refresh = new Backend.Messages<>(RefreshMessage.class);
+        MyApplication.addJob(new LoginJob("promoter", "wrong", ""));
+        refresh.await();
+        assertEquals("Invalid user name or password", failure.await().exception.getMessage());
+    }
+
+    @Test
+    public void anUnknownTokenSignsOut() {
+        prefs().edit().putString("access_token", "expired").commit();
+        Backend.Messages<ExitMessage> exit = new Backend.Messages<>(ExitMessage.class);
+        MyApplication.addJob(new ClaimCategoryListJob());
+        exit.await();
+    }
+
+    @Test
+    public void dropdownsPageBySkipAndTakeAndSearchIgnoringCase() {
+        Backend.signIn("promoter", "promoter123");
+        Backend.Messages<EventDealersMessage> page = new Backend.Messages<>(EventDealersMessage.class);
+        MyApplication.addJob(new EventDealerDropdownJob(2, 2, ""));
+        EventDealersMessage second = page.await();
+        assertEquals(2, second.eventDealers.size());
+        assertEquals("Link Telco", second.eventDealers.get(0).getDealerName());
+        assertEquals(2, second.count);
+
+        Backend.Messages<EventDealersMessage> search = new Backend.Messages<>(EventDealersMessage.class);
+        MyApplication.addJob(new EventDealerDropdownJob(15, 0, "MOBILE"));
+        EventDealersMessage found = search.await();
+        assertEquals(1, found.eventDealers.size());
+        assertEquals("D001", found.eventDealers.get(0).getDealerId());
+    }
+
+    @Test
+    public void aClaimOverTheBalanceAnswersCode8() {
+        Backend.signIn("promoter", "promoter123");
+        ClaimAmount amount = new ClaimAmount();
+        amount.setClaimAmount(5000);
+        amount.setClaimCategoryId(1);
+        amount.setDealerId("D001");
+        Backend.Messages<ErrorNotice> notice = new Backend.Messages<>(ErrorNotice.class);
+        MyApplication.addJob(new ValidateClaimAmountJob(amount));
+        assertEquals(8, notice.await().error.getErrorCode());
+    }
+
+    @Test
+    public void aSubmittedClaimsReceiptIsUploadedAndServed() throws Exception {
+        Backend.signIn("promoter", "promoter123");
+        File photo = new File(Backend.context().getCacheDir(), "receipt.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ClaimForm form = new ClaimForm();
+        form.setEventId(1);
+        form.setDealerId("D001");
+        form.setClaimCategoryId(4);
+        form.setSpendingDate("01 Mar 2026");
+        form.setClaimAmount(12.5);
+        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
+        MyApplication.addJob(new ClaimFormSubmitJob(1, form, Collections.singletonList(Uri.fromFile(photo).toString()), 7));
+        assertEquals(7, done.await().position);
+
+        JsonObject claim = server.stored("claims").get(3).getAsJsonObject();
+        assertEquals("Pending", claim.get("ClaimStatus").getAsString());
+        String url = claim.getAsJsonArray("Photos").get(0).getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package testsupport;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.pelviza.salestracking.MyApplication;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/**
+ * The server stand-in on a free loopback port, started once and reset for each test, with the
+ * app's settings pointed at it; and waiting for what the background jobs do.
+ */
+public final class Backend {
+
+    public static StubServer server;
+
+    public static synchronized StubServer start() {
+        try {
+            if (server == null) {
+                server = new StubServer(0);
+                System.setProperty("api.base.url", server.baseUrl() + "Api/");
+                System.setProperty("device.api.url", server.baseUrl() + "Api/Device");
+                System.setProperty("geocode.url", server.baseUrl() + "maps/api/geocode/json?latlng=%1$f,%2$f&key=%3$s");
+                System.setProperty("server.url", server.baseUrl());
+            } else {
+                server.reset();
+            }
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Stores a session as a sign-in would.
+     */
+    public static void signIn(String userName, String password) {
+        MyApplication.addJob(new app.jobs.LoginJob(userName, password, ""));
+        until(() -> !context().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
+                .getString("access_token", "").isEmpty());
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after 20 seconds.
+     */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Collects the bus messages of one type, on the thread that posts them.
+     */
+    public static class Messages<T> {
+        private final Class<T> type;
+        public final List<T> received = new ArrayList<>();
+
+        public Messages(Class<T> type) {
+            this.type = type;
+            EventBus.getDefault().register(this);
+        }
+
+        @Subscribe
+        public synchronized void onMessage(Object message) {
+            if (type.isInstance(message)) {
+                received.add(type.cast(message));
+            }
+        }
+
+        public T await() {
+            until(() -> {
+                synchronized (this) {
+                    return !received.isEmpty();
+                }
+            });
+            EventBus.getDefault().unregister(this);
+            return received.get(0);
+        }
+    }
+}
