@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.Table;
+import io.realm.internal.Util;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -21,15 +23,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm {
+public class Realm extends BaseRealm {
 
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final Map<String, Map<Class<?>, LinkedHashMap<Object, Object>>> stores = new HashMap<>();
 
     private final Map<Class<?>, LinkedHashMap<Object, Object>> store;
+    private final RealmSchema schema = new RealmSchema();
 
     private Realm(RealmConfiguration configuration) {
+        super(configuration);
         synchronized (stores) {
             Map<Class<?>, LinkedHashMap<Object, Object>> existing = stores.get(configuration.getRealmFileName());
             if (existing == null) {
@@ -86,6 +90,27 @@ public class Realm {
             }
             table.put(key, copy);
         }
+    }
+
+    /**
+     * Stores a copy of the object and hands back the stored one.
+     */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        insertOrUpdate(object);
+        return (E) where(object.getClass()).findAll().get(where(object.getClass()).findAll().size() - 1);
+    }
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        throw Util.noCore();
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        throw Util.noCore();
+    }
+
+    @Override
+    public RealmSchema getSchema() {
+        return schema;
     }
 
     public <E extends RealmModel> E copyFromRealm(E object) {

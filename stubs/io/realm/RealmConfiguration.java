@@ -4,16 +4,27 @@
  */
 package io.realm;
 
+import io.realm.internal.RealmProxyMediator;
+
+import java.io.File;
+
 public class RealmConfiguration {
 
     private final String realmFileName;
+    private final String path;
+    public final RealmProxyMediator schemaMediator = new RealmProxyMediator();
 
     private RealmConfiguration(String realmFileName) {
         this.realmFileName = realmFileName;
+        this.path = new File(Realm.getApplicationContext().getFilesDir(), realmFileName).getAbsolutePath();
     }
 
     public String getRealmFileName() {
         return realmFileName;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public static class Builder {

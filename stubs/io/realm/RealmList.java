@@ -4,10 +4,29 @@
  */
 package io.realm;
 
+import io.realm.internal.OsList;
+import io.realm.internal.Util;
+
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class RealmList<E> extends ArrayList<E> {
 
     public RealmList() {
+    }
+
+    public RealmList(E... objects) {
+        Collections.addAll(this, objects);
+    }
+
+    /**
+     * A list backed by a row of Realm's native core.
+     */
+    public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
+        throw Util.noCore();
+    }
+
+    public boolean isManaged() {
+        return false;
     }
 }

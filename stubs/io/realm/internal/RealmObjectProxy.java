@@ -4,7 +4,24 @@
  */
 package io.realm.internal;
 
+import io.realm.ProxyState;
+
 public interface RealmObjectProxy {
 
     void realm$injectObjectContext();
+
+    ProxyState<?> realmGet$proxyState();
+
+    /**
+     * An unmanaged copy made while copying a graph, with the smallest depth it was reached at.
+     */
+    class CacheData<E> {
+        public int minDepth;
+        public final E object;
+
+        public CacheData(int minDepth, E object) {
+            this.minDepth = minDepth;
+            this.object = object;
+        }
+    }
 }

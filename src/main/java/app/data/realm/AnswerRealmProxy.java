@@ -3,9 +3,16 @@ package app.data.realm;
 import com.pelviza.salestracking.ui.model.Answer;
 import com.pelviza.salestracking.ui.model.AnswerOptionList;
 
-import app.data.realm.internal.ColumnInfo;
-import app.data.realm.internal.RealmObjectProxy;
-import app.data.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -350,7 +357,7 @@ public class AnswerRealmProxy extends Answer implements RealmObjectProxy, Answer
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -459,14 +466,13 @@ public class AnswerRealmProxy extends Answer implements RealmObjectProxy, Answer
    * inserted again; its existing row index is returned.
    */
   public static long insert(Realm realm, Answer object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.schema.getTable(Answer.class);
-    long tableNativePtr = table.nativePtr;
-    RealmTableRegistry tableRegistry = realm.schema;
-    tableRegistry.checkSchemaSet();
-    AnswerColumnInfo columnInfo = (AnswerColumnInfo) tableRegistry.schema.getColumnInfo(Answer.class);
+    Table table = realm.getSchema().getTable(Answer.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema tableRegistry = realm.getSchema();
+    AnswerColumnInfo columnInfo = (AnswerColumnInfo) tableRegistry.getColumnInfo(Answer.class);
     long objKey = OsObject.createRow(table);
     // The source object is mapped to its row key before links are followed, so cycles and shared
     // items reuse one row.
@@ -532,8 +538,8 @@ public class AnswerRealmProxy extends Answer implements RealmObjectProxy, Answer
 
     AnswerRealmProxy aAnswer = (AnswerRealmProxy) o;
 
-    String path = proxyState.realm.configuration.canonicalPath;
-    String otherPath = aAnswer.proxyState.realm.configuration.canonicalPath;
+    String path = proxyState.realm.getPath();
+    String otherPath = aAnswer.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
     String tableName = proxyState.row.getTable().getName();
@@ -549,7 +555,7 @@ public class AnswerRealmProxy extends Answer implements RealmObjectProxy, Answer
    */
   @Override
   public int hashCode() {
-    String path = proxyState.realm.configuration.canonicalPath;
+    String path = proxyState.realm.getPath();
     String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getIndex();
 

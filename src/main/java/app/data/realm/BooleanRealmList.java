@@ -1,30 +1,30 @@
 package app.data.realm;
 
-import app.data.realm.f0;
-import app.data.realm.g_2;
+import io.realm.ManagedListOperator;
+import io.realm.BaseRealm;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class BooleanRealmList extends f0 {
+public final class BooleanRealmList extends ManagedListOperator {
 
-    public BooleanRealmList(g_2 realm, OsList osList, Class clazz) {
+    public BooleanRealmList(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 
     // appends a boolean to the native list
     @Override
-    public void a(Object value) {
-        OsList list = this.b;
+    public void appendValue(Object value) {
+        OsList list = this.osList;
         // Unboxing needs a non-null Boolean; null throws NullPointerException here, and a
         // non-Boolean throws ClassCastException.
         boolean booleanValue = (Boolean) value;
-        OsList.nativeAddBoolean(list.a, booleanValue);
+        OsList.nativeAddBoolean(list.nativePtr, booleanValue);
     }
 
     // accepts only null or Boolean values
     @Override
-    public void b(Object value) {
+    public void checkValidValue(Object value) {
         if (value == null) {
             return;
         }
@@ -38,24 +38,24 @@ public final class BooleanRealmList extends f0 {
     }
 
     @Override
-    public Object c(int location) {
-        return (Boolean) b.a(location);
+    public Object get(int location) {
+        return (Boolean) osList.getValue(location);
     }
 
     // inserts a boolean at the given position
     @Override
-    public void e(int location, Object object) {
-        OsList list = this.b;
+    public void insertValue(int location, Object object) {
+        OsList list = this.osList;
         // Same unboxing rule as the append: null and non-Boolean values fail on this cast.
         boolean booleanValue = (Boolean) object;
-        OsList.nativeInsertBoolean(list.a, location, booleanValue);
+        OsList.nativeInsertBoolean(list.nativePtr, location, booleanValue);
     }
 
     // replaces the boolean at the given position
     @Override
-    public void g(int location, Object object) {
-        OsList list = this.b;
+    public void setValue(int location, Object object) {
+        OsList list = this.osList;
         boolean booleanValue = (Boolean) object;
-        OsList.nativeSetBoolean(list.a, location, booleanValue);
+        OsList.nativeSetBoolean(list.nativePtr, location, booleanValue);
     }
 }

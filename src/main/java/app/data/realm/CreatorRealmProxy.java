@@ -84,9 +84,9 @@ public class CreatorRealmProxy extends Creator
     @SuppressWarnings("cast")
     public static Creator copyOrUpdate(Realm realm, Creator object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final ProxyState existingProxyState = ((RealmObjectProxy) object).realmGetProxyState();
+            final ProxyState existingProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (existingProxyState.getRealm$realm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm();
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Realm instances are confined to one thread, so a foreign-thread object is
                 // refused.
                 if (otherRealm.threadId != realm.threadId) {
@@ -188,8 +188,8 @@ public class CreatorRealmProxy extends Creator
      */
     @SuppressWarnings("cast")
     public static long insert(Realm realm, Creator object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGetProxyState().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(Creator.class);
         long tableNativePtr = table.getNativePtr();
@@ -206,7 +206,7 @@ public class CreatorRealmProxy extends Creator
     }
 
     @Override
-    public ProxyState<?> realmGetProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -1,5 +1,7 @@
 package app.data.realm;
 
+import io.realm.RealmList;
+
 import com.pelviza.salestracking.ui.model.Event;
 
 /**

@@ -3,9 +3,15 @@ package app.data.realm;
 import com.pelviza.salestracking.ui.model.Event;
 import com.pelviza.salestracking.ui.model.EventDay;
 
-import app.data.realm.internal.Row;
-import app.data.realm.internal.RealmObjectProxy;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
+import io.realm.internal.ColumnInfo;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,15 +36,15 @@ public class EventDayRealmProxy extends EventDay
         long[] persistedProperties = new long[5];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.INTEGER;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("dateId", Property.a(type, true), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Year", Property.a(type, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("Month", Property.a(type, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("Day", Property.a(type, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("dateId", Property.convertFromRealmFieldType(type, true), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("Year", Property.convertFromRealmFieldType(type, true), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("Month", Property.convertFromRealmFieldType(type, true), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("Day", Property.convertFromRealmFieldType(type, true), false, false);
         // EventList links to rows of the "Event" schema, so that name must match the schema name
         // of Event.
-        persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("EventList", Property.a(RealmFieldType.LIST, false), "Event");
+        persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("EventList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Event");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("EventDay", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
 
         List<String> field_names = new ArrayList<String>(5);
@@ -59,18 +65,18 @@ public class EventDayRealmProxy extends EventDay
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         // Returns early once set up, so the thread-local context is read only on the first call.
         // It must run before any accessor touches proxyState.
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (EventDayRealmProxy.EventDayColumnInfo) context.columnInfo;
         proxyState = new ProxyState<EventDay>(this);
         proxyState.realm = context.realm;
@@ -151,7 +157,7 @@ public class EventDayRealmProxy extends EventDay
                 final RealmList<Event> original = value;
                 value = new RealmList<Event>();
                 for (Event item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -165,17 +171,17 @@ public class EventDayRealmProxy extends EventDay
         OsList osList = proxyState.row.getModelList(columnInfo.eventListIndex);
         // With equal sizes each position is overwritten in place, so the stored order ends up
         // matching value.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Event linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Otherwise we clear the list and add the elements again.
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             // A null value leaves the link list empty rather than removing it.
             if (value == null) {
                 return;
@@ -184,7 +190,7 @@ public class EventDayRealmProxy extends EventDay
             for (int i = 0; i < objects; i++) {
                 Event linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -231,7 +237,7 @@ public class EventDayRealmProxy extends EventDay
     @Override
     public String toString() {
         // Returns a placeholder instead of reading fields from a row that is no longer valid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("");
@@ -262,7 +268,7 @@ public class EventDayRealmProxy extends EventDay
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.path;
+        String realmName = proxyState.realm.getPath();
         String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
@@ -285,8 +291,8 @@ public class EventDayRealmProxy extends EventDay
 
         // Identity is the row, not the field values: two proxies are equal when they point at the
         // same row of the same table in the same Realm file.
-        String path = proxyState.realm.configuration.path;
-        String otherPath = aEventDay.proxyState.realm.configuration.path;
+        String path = proxyState.realm.getPath();
+        String otherPath = aEventDay.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.row.getTable().getName();
@@ -299,7 +305,7 @@ public class EventDayRealmProxy extends EventDay
         return true;
     }
 
-    public static final class EventDayColumnInfo extends app.data.realm.internal.ColumnInfo {
+    public static final class EventDayColumnInfo extends ColumnInfo {
         public long dateIdIndex;
         public long yearIndex;
         public long monthIndex;
@@ -309,7 +315,7 @@ public class EventDayRealmProxy extends EventDay
         public EventDayColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 5 matches the five columns looked up below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventDay");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventDay");
             // Indices are looked up by name in the live schema, so they follow the file's column
             // layout rather than FIELD_NAMES order.
             this.dateIdIndex = addColumnDetails("dateId", objectSchemaInfo);
@@ -320,7 +326,7 @@ public class EventDayRealmProxy extends EventDay
         }
 
         @Override
-        public final void copyColumnInfo(app.data.realm.internal.ColumnInfo src, app.data.realm.internal.ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // A field added to this class must also be copied here, or dst keeps a stale index.
             final EventDayRealmProxy.EventDayColumnInfo srcInfo = (EventDayRealmProxy.EventDayColumnInfo) src;
             final EventDayRealmProxy.EventDayColumnInfo dstInfo = (EventDayRealmProxy.EventDayColumnInfo) dst;

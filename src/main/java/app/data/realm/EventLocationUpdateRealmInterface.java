@@ -3,6 +3,8 @@ package app.data.realm;
 import com.pelviza.salestracking.ui.model.Coordinate;
 import com.pelviza.salestracking.ui.model.Photo;
 
+import io.realm.RealmList;
+
 import java.util.Date;
 
 /**

@@ -1,5 +1,6 @@
 package app.data.realm;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsList;
 
 /**

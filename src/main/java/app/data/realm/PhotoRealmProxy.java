@@ -2,15 +2,15 @@ package app.data.realm;
 
 import com.pelviza.salestracking.ui.model.Photo;
 
-import app.data.realm.a1;
-import app.data.realm.f1;
-import app.data.realm.g_2;
-import app.data.realm.n0;
-import app.data.realm.r0;
-import app.data.realm.y0;
-import f.b.t1.c_2;
-import f.b.t1.l_2;
-import f.b.t1.n;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every getter calls proxyState.e.e() before it reads the row. Every setter writes the row
- * directly when proxyState.b is false. When proxyState.b is true, the setter writes through the
- * row's table, and only if proxyState.f_4 is set.
+ * Every getter calls proxyState.realm.checkIfValid() before it reads the row. Every setter writes the row
+ * directly when proxyState.underConstruction is false. When proxyState.underConstruction is true, the setter writes through the
+ * row's table, and only if proxyState.acceptDefaultValue is set.
  */
 public class PhotoRealmProxy extends Photo
-    implements l_2, PhotoProxyInterface {
+    implements RealmObjectProxy, PhotoProxyInterface {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     /**
@@ -47,13 +47,13 @@ public class PhotoRealmProxy extends Photo
     }
 
     public PhotoColumnInfo columnInfo;
-    public n0<Photo> proxyState;
+    public ProxyState<Photo> proxyState;
 
     /**
      * Column indices are resolved by name in the "Photo" schema. super(4) matches the four
      * columns.
      */
-    public static final class PhotoColumnInfo extends c_2 {
+    public static final class PhotoColumnInfo extends ColumnInfo {
         public long attachmentIdIndex;
         public long attachmentNameIndex;
         public long attachmentTypeIndex;
@@ -61,16 +61,16 @@ public class PhotoRealmProxy extends Photo
 
         public PhotoColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Photo");
-            this.attachmentIdIndex = a("AttachmentId", objectSchemaInfo);
-            this.attachmentNameIndex = a("AttachmentName", objectSchemaInfo);
-            this.attachmentTypeIndex = a("AttachmentType", objectSchemaInfo);
-            this.attachmentUrlIndex = a("AttachmentUrl", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Photo");
+            this.attachmentIdIndex = addColumnDetails("AttachmentId", objectSchemaInfo);
+            this.attachmentNameIndex = addColumnDetails("AttachmentName", objectSchemaInfo);
+            this.attachmentTypeIndex = addColumnDetails("AttachmentType", objectSchemaInfo);
+            this.attachmentUrlIndex = addColumnDetails("AttachmentUrl", objectSchemaInfo);
         }
 
         // copies the column indices from the first info into the second
         @Override
-        public final void b(c_2 source, c_2 target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             final PhotoColumnInfo src = (PhotoColumnInfo) source;
             final PhotoColumnInfo dst = (PhotoColumnInfo) target;
             dst.attachmentIdIndex = src.attachmentIdIndex;
@@ -81,128 +81,128 @@ public class PhotoRealmProxy extends Photo
     }
 
     public PhotoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     // takes realm, row and column info from the thread-local context
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state it already has, so this runs at most once per instance.
         if (this.proxyState != null) {
             return;
         }
         // The context is read from a thread-local, so this must run on the thread that filled it
         // in.
-        final g_2.b context = (g_2.b) g_2.i.get();
-        this.columnInfo = (PhotoColumnInfo) context.c;
-        this.proxyState = new n0<Photo>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f_4 = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (PhotoColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<Photo>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public n0<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int realmGet$AttachmentId() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.attachmentIdIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.attachmentIdIndex);
     }
 
     @Override
     public void realmSet$AttachmentId(int value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.attachmentIdIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.attachmentIdIndex, value);
             return;
         }
 
-        // When proxyState.b is true and proxyState.f_4 is false, the value is dropped without an
+        // When proxyState.underConstruction is true and proxyState.acceptDefaultValue is false, the value is dropped without an
         // error.
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
-            row.h().n(columnInfo.attachmentIdIndex, row.p(), value, true);
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.attachmentIdIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$AttachmentName() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.attachmentNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.attachmentNameIndex);
     }
 
     @Override
     public void realmSet$AttachmentName(String value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             // Null takes its own branch; the string write is used only for non-null values.
             if (value == null) {
-                proxyState.c.k(columnInfo.attachmentNameIndex);
+                proxyState.row.setNull(columnInfo.attachmentNameIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.attachmentNameIndex, value);
+            proxyState.row.setString(columnInfo.attachmentNameIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.attachmentNameIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.attachmentNameIndex, row.getIndex(), true);
                 return;
             }
-            row.h().p(columnInfo.attachmentNameIndex, row.p(), value, true);
+            row.getTable().setString(columnInfo.attachmentNameIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public int realmGet$AttachmentType() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.attachmentTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.attachmentTypeIndex);
     }
 
     @Override
     public void realmSet$AttachmentType(int value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.attachmentTypeIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.attachmentTypeIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
-            row.h().n(columnInfo.attachmentTypeIndex, row.p(), value, true);
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.attachmentTypeIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$AttachmentUrl() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.attachmentUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.attachmentUrlIndex);
     }
 
     @Override
     public void realmSet$AttachmentUrl(String value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.attachmentUrlIndex);
+                proxyState.row.setNull(columnInfo.attachmentUrlIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.attachmentUrlIndex, value);
+            proxyState.row.setString(columnInfo.attachmentUrlIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.attachmentUrlIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.attachmentUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.h().p(columnInfo.attachmentUrlIndex, row.p(), value, true);
+            row.getTable().setString(columnInfo.attachmentUrlIndex, row.getIndex(), value, true);
         }
     }
 
@@ -211,36 +211,36 @@ public class PhotoRealmProxy extends Photo
         // counts.
         final long[] properties = new long[4];
         final long[] extraProperties = new long[0];
-        properties[0] = Property.nativeCreatePersistedProperty("AttachmentId", Property.a(RealmFieldType.INTEGER, true), false, false);
-        properties[1] = Property.nativeCreatePersistedProperty("AttachmentName", Property.a(RealmFieldType.STRING, false), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("AttachmentType", Property.a(RealmFieldType.INTEGER, true), false, false);
-        properties[3] = Property.nativeCreatePersistedProperty("AttachmentUrl", Property.a(RealmFieldType.STRING, false), false, false);
+        properties[0] = Property.nativeCreatePersistedProperty("AttachmentId", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        properties[1] = Property.nativeCreatePersistedProperty("AttachmentName", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("AttachmentType", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("AttachmentUrl", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Photo", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, properties, extraProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, extraProperties);
         return info;
     }
 
-    public static Photo createDetachedCopy(Photo realmObject, int currentDepth, int maxDepth, Map<y0, l_2.a<y0>> cache) {
+    public static Photo createDetachedCopy(Photo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null for a null source or once the depth passes maxDepth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<y0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Photo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Photo();
-            cache.put(realmObject, new l_2.a<y0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         else {
             // A copy cached at the same or a shallower depth is returned as it is. A deeper cached
             // copy is reused, gets the smaller depth and has its fields copied again. For example,
             // cached at 2 and reached at 1: fields are recopied and the depth becomes 1. Cached at
             // 2 and reached at 3: the cached copy is returned unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (Photo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Photo) cachedObject.object;
             }
-            unmanagedObject = (Photo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Photo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$AttachmentId(realmObject.realmGet$AttachmentId());
         unmanagedObject.realmSet$AttachmentName(realmObject.realmGet$AttachmentName());
@@ -249,37 +249,37 @@ public class PhotoRealmProxy extends Photo
         return unmanagedObject;
     }
 
-    public static Photo copyOrUpdate(r0 realm, Photo newObject, boolean update, Map<y0, l_2> cache) {
-        if (newObject instanceof l_2) {
-            l_2 proxy = (l_2) newObject;
-            if (proxy.a().e != null) {
-                g_2 otherRealm = proxy.a().e;
+    public static Photo copyOrUpdate(Realm realm, Photo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (newObject instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // The two Realm instances must have equal a_4; otherwise the copy is refused with
                 // the thread message.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same b.c as the target: the object is returned unchanged and nothing is copied.
-                if (otherRealm.b.c.equals(realm.b.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
         }
-        g_2.b context = (g_2.b) g_2.i.get();
-        l_2 cachedRealmObject = cache.get(newObject);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         // A source already in the cache maps to the object created for it earlier, so one call
         // never creates two objects for it.
         if (cachedRealmObject != null) {
             return (Photo) cachedRealmObject;
         }
-        l_2 cachedCopy = cache.get(newObject);
+        RealmObjectProxy cachedCopy = cache.get(newObject);
         Photo realmTarget;
         if (cachedCopy != null) {
             realmTarget = (Photo) cachedCopy;
         } else {
-            realmTarget = realm.G(Photo.class, false, Collections.emptyList());
+            realmTarget = realm.createObjectInternal(Photo.class, false, Collections.emptyList());
             // The cache entry is added before the fields are copied.
-            cache.put(newObject, (l_2) realmTarget);
+            cache.put(newObject, (RealmObjectProxy) realmTarget);
             Photo realmSource = newObject;
             realmTarget.realmSet$AttachmentId(realmSource.realmGet$AttachmentId());
             realmTarget.realmSet$AttachmentName(realmSource.realmGet$AttachmentName());
@@ -289,19 +289,18 @@ public class PhotoRealmProxy extends Photo
         return realmTarget;
     }
 
-    public static long insert(r0 realm, Photo object, Map<y0, Long> cache) {
+    public static long insert(Realm realm, Photo object, Map<RealmModel, Long> cache) {
         // An object that already belongs to this realm is not inserted again; its existing key is
         // returned.
-        if (object instanceof l_2
-            && ((l_2)object).a().e != null
-            && ((l_2)object).a().e.b.c.equals(realm.b.c)) {
-            return ((l_2)object).a().c.p();
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.j.c(Photo.class);
-        long tableNativePtr = table.a_4;
-        f1 registry = realm.j;
-        registry.a();
-        PhotoColumnInfo columnInfo = (PhotoColumnInfo) registry.f.a(Photo.class);
+        Table table = realm.getSchema().getTable(Photo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema registry = realm.getSchema();
+        PhotoColumnInfo columnInfo = (PhotoColumnInfo) registry.getColumnInfo(Photo.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written.
         cache.put(object, objKey);
@@ -327,7 +326,7 @@ public class PhotoRealmProxy extends Photo
     @Override
     public String toString() {
         // An invalid object prints fixed text and never reads its row.
-        if (!a1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
@@ -362,9 +361,9 @@ public class PhotoRealmProxy extends Photo
     @Override
     public int hashCode() {
         // Uses the same three values that equals compares, so equal proxies hash alike.
-        String realmName = proxyState.e.b.c;
-        String tableName = proxyState.c.h().g();
-        long objKey = proxyState.c.p();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long objKey = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -382,15 +381,15 @@ public class PhotoRealmProxy extends Photo
 
         PhotoRealmProxy aPhoto = (PhotoRealmProxy)o;
 
-        String path = proxyState.e.b.c;
-        String otherPath = aPhoto.proxyState.e.b.c;
+        String path = proxyState.realm.getPath();
+        String otherPath = aPhoto.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.h().g();
-        String otherTableName = aPhoto.proxyState.c.h().g();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPhoto.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.p() != aPhoto.proxyState.c.p()) return false;
+        if (proxyState.row.getIndex() != aPhoto.proxyState.row.getIndex()) return false;
 
         return true;
     }

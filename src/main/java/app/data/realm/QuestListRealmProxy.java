@@ -6,16 +6,16 @@ import com.pelviza.salestracking.ui.model.CategoryType;
 import com.pelviza.salestracking.ui.model.QuestList;
 import com.pelviza.salestracking.ui.model.TextFieldType;
 
-import app.data.realm.a1;
-import app.data.realm.f1;
-import app.data.realm.g_2;
-import app.data.realm.n0;
-import app.data.realm.r0;
-import app.data.realm.w0;
-import app.data.realm.y0;
-import f.b.t1.c_2;
-import f.b.t1.l_2;
-import f.b.t1.n;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -35,13 +35,13 @@ import java.util.Map;
  * objects keep plain fields and never pass through here.
  */
 public class QuestListRealmProxy extends QuestList
-			 implements l_2, QuestionRealmInterface {
+			 implements RealmObjectProxy, QuestionRealmInterface {
 
 	/**
 	 * Holds the column index of each of the seven QuestList fields, looked up by name in the
 	 * "QuestList" schema.
 	 */
-	public static final class QuestListColumnInfo extends c_2
+	public static final class QuestListColumnInfo extends ColumnInfo
 	{
 		public long categoryTypeIndex;
 		public long questionIdIndex;
@@ -56,14 +56,14 @@ public class QuestListRealmProxy extends QuestList
 			// The 7 must match the number of indices read below, the builder count and fieldNames.
 			super(7);
 
-			OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("QuestList");
-			this.categoryTypeIndex = a("CategoryType", objectSchemaInfo);
-			this.questionIdIndex = a("QuestionId", objectSchemaInfo);
-			this.textIndex = a("Text", objectSchemaInfo);
-			this.answerFormatTypeIndex = a("AnswerFormatType", objectSchemaInfo);
-			this.answerOptionListIndex = a("AnswerOptionList", objectSchemaInfo);
-			this.createdDateIndex = a("CreatedDate", objectSchemaInfo);
-			this.textFieldTypeIndex = a("TextFieldType", objectSchemaInfo);
+			OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("QuestList");
+			this.categoryTypeIndex = addColumnDetails("CategoryType", objectSchemaInfo);
+			this.questionIdIndex = addColumnDetails("QuestionId", objectSchemaInfo);
+			this.textIndex = addColumnDetails("Text", objectSchemaInfo);
+			this.answerFormatTypeIndex = addColumnDetails("AnswerFormatType", objectSchemaInfo);
+			this.answerOptionListIndex = addColumnDetails("AnswerOptionList", objectSchemaInfo);
+			this.createdDateIndex = addColumnDetails("CreatedDate", objectSchemaInfo);
+			this.textFieldTypeIndex = addColumnDetails("TextFieldType", objectSchemaInfo);
 		}
 
 		/**
@@ -71,7 +71,7 @@ public class QuestListRealmProxy extends QuestList
 		 * out.
 		 */
 		@Override
-		public final void b(c_2 src, c_2 dst)
+		public final void copy(ColumnInfo src, ColumnInfo dst)
 		{
 			final QuestListColumnInfo srcInfo = (QuestListColumnInfo) src;
 			final QuestListColumnInfo dstInfo = (QuestListColumnInfo) dst;
@@ -95,17 +95,17 @@ public class QuestListRealmProxy extends QuestList
 	 */
 	static
 	{
-		OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("QuestList", 7, 0);
+		OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("QuestList", 7, 0);
 
-		builder.a("CategoryType", RealmFieldType.OBJECT, "CategoryType");
-		builder.b("QuestionId", RealmFieldType.INTEGER, false, false, true);
-		builder.b("Text", RealmFieldType.STRING, false, false, false);
-		builder.a("AnswerFormatType", RealmFieldType.OBJECT, "AnswerFormatType");
-		builder.a("AnswerOptionList", RealmFieldType.LIST, "AnswerOptionList");
-		builder.b("CreatedDate", RealmFieldType.DATE, false, false, false);
-		builder.a("TextFieldType", RealmFieldType.OBJECT, "TextFieldType");
+		builder.addPersistedLinkProperty("CategoryType", RealmFieldType.OBJECT, "CategoryType");
+		builder.addPersistedProperty("QuestionId", RealmFieldType.INTEGER, false, false, true);
+		builder.addPersistedProperty("Text", RealmFieldType.STRING, false, false, false);
+		builder.addPersistedLinkProperty("AnswerFormatType", RealmFieldType.OBJECT, "AnswerFormatType");
+		builder.addPersistedLinkProperty("AnswerOptionList", RealmFieldType.LIST, "AnswerOptionList");
+		builder.addPersistedProperty("CreatedDate", RealmFieldType.DATE, false, false, false);
+		builder.addPersistedLinkProperty("TextFieldType", RealmFieldType.OBJECT, "TextFieldType");
 
-		schemaInfo = builder.c();
+		schemaInfo = builder.build();
 
 		// Capacity 7 matches the field count, and the unmodifiable wrapper keeps callers from
 		// changing the shared list.
@@ -121,12 +121,12 @@ public class QuestListRealmProxy extends QuestList
 	}
 
 	public QuestListColumnInfo columnInfo;
-	public n0<QuestList> proxyState;
+	public ProxyState<QuestList> proxyState;
 
 	public QuestListRealmProxy()
 	{
 		// The proxy state is already bound by the superclass constructor.
-		proxyState.c();
+		proxyState.setConstructionFinished();
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class QuestListRealmProxy extends QuestList
 	 * replaced.
 	 */
 	@Override
-	public void b()
+	public void realm$injectObjectContext()
 	{
 		if (proxyState != null)
 		{
@@ -142,22 +142,22 @@ public class QuestListRealmProxy extends QuestList
 		}
 
 		// Bind this proxy to the row prepared in the current thread's object context.
-		final g_2.b threadLocalContext = g_2.i.get();
+		final BaseRealm.RealmObjectContext threadLocalContext = BaseRealm.objectContext.get();
 
 		// Must run on the thread whose context was prepared, since the values come from a
 		// thread-local.
-		columnInfo = (QuestListColumnInfo) threadLocalContext.c;
+		columnInfo = (QuestListColumnInfo) threadLocalContext.columnInfo;
 
-		proxyState = new n0<QuestList>(this);
+		proxyState = new ProxyState<QuestList>(this);
 
-		proxyState.e = threadLocalContext.a;
-		proxyState.c = threadLocalContext.b;
-		proxyState.f_4 = threadLocalContext.d;
-		proxyState.g = threadLocalContext.e;
+		proxyState.realm = threadLocalContext.realm;
+		proxyState.row = threadLocalContext.row;
+		proxyState.acceptDefaultValue = threadLocalContext.acceptDefaultValue;
+		proxyState.excludeFields = threadLocalContext.excludeFields;
 	}
 
 	@Override
-	public n0<?> a()
+	public ProxyState<?> realmGet$proxyState()
 	{
 		return proxyState;
 	}
@@ -167,49 +167,49 @@ public class QuestListRealmProxy extends QuestList
 	public CategoryType realmGet$CategoryType()
 	{
 		// The same check runs before every managed read and write, before the row is touched.
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		// An empty link column reads as null. Otherwise each call builds a new object for the
 		// linked row.
-		if (proxyState.c.j(columnInfo.categoryTypeIndex))
+		if (proxyState.row.isNullLink(columnInfo.categoryTypeIndex))
 		{
 			return null;
 		}
 
-		return proxyState.e.f(CategoryType.class, proxyState.c.r(columnInfo.categoryTypeIndex), false, Collections.<String>emptyList());
+		return proxyState.realm.get(CategoryType.class, proxyState.row.getLink(columnInfo.categoryTypeIndex), false, Collections.<String>emptyList());
 	}
 
 	@Override
 	public void realmSet$CategoryType(CategoryType value)
 	{
 		// While the object is being created, only accepted default values are written.
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
 			// During creation nothing is written when f_4 is false, and fields listed in g are
 			// skipped.
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				if (!proxyState.g.contains("CategoryType"))
+				if (!proxyState.excludeFields.contains("CategoryType"))
 				{
 					// A link needs a row index, so an unmanaged value is first copied into the
 					// realm by E.
-					if (value != null && !a1.isManaged(value))
+					if (value != null && !RealmObject.isManaged(value))
 					{
-						value = ((r0) proxyState.e)
-									.E(value);
+						value = ((Realm) proxyState.realm)
+									.copyToRealm(value);
 					}
 
 					// This local shadows the field of the same name and refers to the same state.
-					final n0<QuestList> proxyState = this.proxyState;
-					final n row = proxyState.c;
+					final ProxyState<QuestList> proxyState = this.proxyState;
+					final Row row = proxyState.row;
 					if (value == null)
 					{
-						row.I(columnInfo.categoryTypeIndex);
+						row.nullifyLink(columnInfo.categoryTypeIndex);
 					} else
 					{
-						proxyState.a(value);
-						row.h().m(columnInfo.categoryTypeIndex, row.p(), ((l_2)value).a().c.p(), true);
+						proxyState.checkValidObject(value);
+						row.getTable().setLink(columnInfo.categoryTypeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
 					}
 				}
 			}
@@ -217,125 +217,125 @@ public class QuestListRealmProxy extends QuestList
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (value == null)
 		{
-			proxyState.c.I(columnInfo.categoryTypeIndex);
+			proxyState.row.nullifyLink(columnInfo.categoryTypeIndex);
 		} else
 		{
-			proxyState.a(value);
-			proxyState.c.w(columnInfo.categoryTypeIndex, ((l_2)value).a().c.p());
+			proxyState.checkValidObject(value);
+			proxyState.row.setLink(columnInfo.categoryTypeIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
 		}
 	}
 
 	@Override
 	public int realmGet$QuestionId()
 	{
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 		// Stored as a long and narrowed to int, so 4294967297 reads back as 1.
-		return (int) proxyState.c.u(columnInfo.questionIdIndex);
+		return (int) proxyState.row.getLong(columnInfo.questionIdIndex);
 	}
 
 	@Override
 	public void realmSet$QuestionId(int value)
 	{
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				final n0<QuestList> proxyState = this.proxyState;
-				final n row = proxyState.c;
-				row.h().n(columnInfo.questionIdIndex, row.p(), value, true);
+				final ProxyState<QuestList> proxyState = this.proxyState;
+				final Row row = proxyState.row;
+				row.getTable().setLong(columnInfo.questionIdIndex, row.getIndex(), value, true);
 			}
 
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
-		proxyState.c.y(columnInfo.questionIdIndex, value);
+		proxyState.row.setLong(columnInfo.questionIdIndex, value);
 	}
 
 	@Override
 	public String realmGet$Text()
 	{
-		proxyState.e.e();
-		return proxyState.c.v(columnInfo.textIndex);
+		proxyState.realm.checkIfValid();
+		return proxyState.row.getString(columnInfo.textIndex);
 	}
 
 	@Override
 	public void realmSet$Text(String value)
 	{
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				final n0<QuestList> proxyState = this.proxyState;
-				final n row = proxyState.c;
+				final ProxyState<QuestList> proxyState = this.proxyState;
+				final Row row = proxyState.row;
 				if (value == null)
 				{
-					row.h().o(columnInfo.textIndex, row.p(), true);
+					row.getTable().setNull(columnInfo.textIndex, row.getIndex(), true);
 				} else
 				{
-					row.h().p(columnInfo.textIndex, row.p(), value, true);
+					row.getTable().setString(columnInfo.textIndex, row.getIndex(), value, true);
 				}
 			}
 
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (value == null)
 		{
-			proxyState.c.k(columnInfo.textIndex);
+			proxyState.row.setNull(columnInfo.textIndex);
 		} else
 		{
-			proxyState.c.a(columnInfo.textIndex, value);
+			proxyState.row.setString(columnInfo.textIndex, value);
 		}
 	}
 
 	@Override
 	public AnswerFormatType realmGet$AnswerFormatType()
 	{
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
-		if (proxyState.c.j(columnInfo.answerFormatTypeIndex))
+		if (proxyState.row.isNullLink(columnInfo.answerFormatTypeIndex))
 		{
 			return null;
 		}
 
-		return proxyState.e.f(AnswerFormatType.class, proxyState.c.r(columnInfo.answerFormatTypeIndex), false, Collections.<String>emptyList());
+		return proxyState.realm.get(AnswerFormatType.class, proxyState.row.getLink(columnInfo.answerFormatTypeIndex), false, Collections.<String>emptyList());
 	}
 
 	@Override
 	public void realmSet$AnswerFormatType(AnswerFormatType value)
 	{
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				if (!proxyState.g.contains("AnswerFormatType"))
+				if (!proxyState.excludeFields.contains("AnswerFormatType"))
 				{
-					if (value != null && !a1.isManaged(value))
+					if (value != null && !RealmObject.isManaged(value))
 					{
-						value = ((r0) proxyState.e)
-									.E(value);
+						value = ((Realm) proxyState.realm)
+									.copyToRealm(value);
 					}
 
-					final n0<QuestList> proxyState = this.proxyState;
-					final n row = proxyState.c;
+					final ProxyState<QuestList> proxyState = this.proxyState;
+					final Row row = proxyState.row;
 					if (value == null)
 					{
-						row.I(columnInfo.answerFormatTypeIndex);
+						row.nullifyLink(columnInfo.answerFormatTypeIndex);
 					} else
 					{
-						proxyState.a(value);
-						row.h().m(columnInfo.answerFormatTypeIndex, row.p(), ((l_2)value).a().c.p(), true);
+						proxyState.checkValidObject(value);
+						row.getTable().setLink(columnInfo.answerFormatTypeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
 					}
 				}
 			}
@@ -343,27 +343,27 @@ public class QuestListRealmProxy extends QuestList
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (value == null)
 		{
-			proxyState.c.I(columnInfo.answerFormatTypeIndex);
+			proxyState.row.nullifyLink(columnInfo.answerFormatTypeIndex);
 		} else
 		{
-			proxyState.a(value);
-			proxyState.c.w(columnInfo.answerFormatTypeIndex, ((l_2)value).a().c.p());
+			proxyState.checkValidObject(value);
+			proxyState.row.setLink(columnInfo.answerFormatTypeIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
 		}
 	}
 
 	/**
 	 * Filled on the first read and then returned as the same instance for the life of this proxy.
 	 */
-	public w0<AnswerOptionList> answerOptionListCache;
+	public RealmList<AnswerOptionList> answerOptionListCache;
 
 	@Override
-	public w0<AnswerOptionList> realmGet$AnswerOptionList()
+	public RealmList<AnswerOptionList> realmGet$AnswerOptionList()
 	{
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (answerOptionListCache != null)
 		{
@@ -371,8 +371,8 @@ public class QuestListRealmProxy extends QuestList
 			return answerOptionListCache;
 		}
 
-		OsList osList = proxyState.c.x(columnInfo.answerOptionListIndex);
-		answerOptionListCache = new w0<AnswerOptionList>(AnswerOptionList.class, osList, proxyState.e);
+		OsList osList = proxyState.row.getModelList(columnInfo.answerOptionListIndex);
+		answerOptionListCache = new RealmList<AnswerOptionList>(AnswerOptionList.class, osList, proxyState.realm);
 		return answerOptionListCache;
 	}
 
@@ -381,32 +381,32 @@ public class QuestListRealmProxy extends QuestList
 	 * through and writes the list.
 	 */
 	@Override
-	public void realmSet$AnswerOptionList(w0<AnswerOptionList> value)
+	public void realmSet$AnswerOptionList(RealmList<AnswerOptionList> value)
 	{
 
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (!proxyState.f_4)
+			if (!proxyState.acceptDefaultValue)
 			{
 				return;
 			}
-			if (proxyState.g.contains("AnswerOptionList"))
+			if (proxyState.excludeFields.contains("AnswerOptionList"))
 			{
 				return;
 			}
 			// Unmanaged items are copied into the realm before being linked.
-			if (value != null && !value.h())
+			if (value != null && !value.isManaged())
 			{
-				r0 realm = (r0) proxyState.e;
-				w0<AnswerOptionList> original = value;
-				value = new w0<AnswerOptionList>();
+				Realm realm = (Realm) proxyState.realm;
+				RealmList<AnswerOptionList> original = value;
+				value = new RealmList<AnswerOptionList>();
 
 				for (AnswerOptionList item : original)
 				{
-					if (item != null && !a1.isManaged(item))
+					if (item != null && !RealmObject.isManaged(item))
 					{
-						value.add(realm.E(item));
+						value.add(realm.copyToRealm(item));
 					} else
 					{
 						value.add(item);
@@ -415,27 +415,27 @@ public class QuestListRealmProxy extends QuestList
 			}
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
-		OsList osList = proxyState.c.x(columnInfo.answerOptionListIndex);
+		OsList osList = proxyState.row.getModelList(columnInfo.answerOptionListIndex);
 
 		// With equal sizes each slot is overwritten in place. Example: 3 stored and 3 given means
 		// 3 slot writes, while 3 stored and 2 given clears the list and adds 2.
-		if (value != null && value.size() == osList.c())
+		if (value != null && value.size() == osList.size())
 		{
 
 			int objects = value.size();
 			for (int i = 0; i < objects; i++)
 			{
 				AnswerOptionList linkedObject = value.get(i);
-				proxyState.a(linkedObject);
-				osList.b(i, ((l_2) linkedObject).a().c.p());
+				proxyState.checkValidObject(linkedObject);
+				osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
 			}
 		} else
 		{
 
 			// A null value leaves the list empty rather than untouched.
-			OsList.nativeRemoveAll(osList.a);
+			OsList.nativeRemoveAll(osList.nativePtr);
 
 			if (value == null)
 			{
@@ -446,9 +446,9 @@ public class QuestListRealmProxy extends QuestList
 			for (int i = 0; i < objects; i++)
 			{
 				AnswerOptionList linkedObject = value.get(i);
-				proxyState.a(linkedObject);
-				long linkedModelIndex = ((l_2) linkedObject).a().c.p();
-				OsList.nativeAddRow(osList.a, linkedModelIndex);
+				proxyState.checkValidObject(linkedObject);
+				long linkedModelIndex = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex();
+				OsList.nativeAddRow(osList.nativePtr, linkedModelIndex);
 			}
 		}
 	}
@@ -456,87 +456,87 @@ public class QuestListRealmProxy extends QuestList
 	@Override
 	public Date realmGet$CreatedDate()
 	{
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 		// Checked first, so an empty date column returns null instead of being read as a
 		// timestamp.
-		if (proxyState.c.C(columnInfo.createdDateIndex))
+		if (proxyState.row.isNull(columnInfo.createdDateIndex))
 		{
 			return null;
 		}
-		return proxyState.c.A(columnInfo.createdDateIndex);
+		return proxyState.row.getDate(columnInfo.createdDateIndex);
 	}
 
 	@Override
 	public void realmSet$CreatedDate(Date value)
 	{
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				final n0<QuestList> proxyState = this.proxyState;
-				final n row = proxyState.c;
+				final ProxyState<QuestList> proxyState = this.proxyState;
+				final Row row = proxyState.row;
 				if (value == null)
 				{
-					row.h().o(columnInfo.createdDateIndex, row.p(), true);
+					row.getTable().setNull(columnInfo.createdDateIndex, row.getIndex(), true);
 				} else
 				{
-					row.h().l(columnInfo.createdDateIndex, row.p(), value, true);
+					row.getTable().setDate(columnInfo.createdDateIndex, row.getIndex(), value, true);
 				}
 			}
 
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (value == null)
 		{
-			proxyState.c.k(columnInfo.createdDateIndex);
+			proxyState.row.setNull(columnInfo.createdDateIndex);
 		} else
 		{
-			proxyState.c.E(columnInfo.createdDateIndex, value);
+			proxyState.row.setDate(columnInfo.createdDateIndex, value);
 		}
 	}
 
 	@Override
 	public TextFieldType realmGet$TextFieldType()
 	{
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
-		if (proxyState.c.j(columnInfo.textFieldTypeIndex))
+		if (proxyState.row.isNullLink(columnInfo.textFieldTypeIndex))
 		{
 			return null;
 		}
 
-		return proxyState.e.f(TextFieldType.class, proxyState.c.r(columnInfo.textFieldTypeIndex), false, Collections.<String>emptyList());
+		return proxyState.realm.get(TextFieldType.class, proxyState.row.getLink(columnInfo.textFieldTypeIndex), false, Collections.<String>emptyList());
 	}
 
 	@Override
 	public void realmSet$TextFieldType(TextFieldType value)
 	{
-		if (proxyState.b)
+		if (proxyState.underConstruction)
 		{
 
-			if (proxyState.f_4)
+			if (proxyState.acceptDefaultValue)
 			{
-				if (!proxyState.g.contains("TextFieldType"))
+				if (!proxyState.excludeFields.contains("TextFieldType"))
 				{
-					if (value != null && !a1.isManaged(value))
+					if (value != null && !RealmObject.isManaged(value))
 					{
-						value = ((r0) proxyState.e)
-									.E(value);
+						value = ((Realm) proxyState.realm)
+									.copyToRealm(value);
 					}
 
-					final n0<QuestList> proxyState = this.proxyState;
-					final n row = proxyState.c;
+					final ProxyState<QuestList> proxyState = this.proxyState;
+					final Row row = proxyState.row;
 					if (value == null)
 					{
-						row.I(columnInfo.textFieldTypeIndex);
+						row.nullifyLink(columnInfo.textFieldTypeIndex);
 					} else
 					{
-						proxyState.a(value);
-						row.h().m(columnInfo.textFieldTypeIndex, row.p(), ((l_2)value).a().c.p(), true);
+						proxyState.checkValidObject(value);
+						row.getTable().setLink(columnInfo.textFieldTypeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
 					}
 				}
 			}
@@ -544,15 +544,15 @@ public class QuestListRealmProxy extends QuestList
 			return;
 		}
 
-		proxyState.e.e();
+		proxyState.realm.checkIfValid();
 
 		if (value == null)
 		{
-			proxyState.c.I(columnInfo.textFieldTypeIndex);
+			proxyState.row.nullifyLink(columnInfo.textFieldTypeIndex);
 		} else
 		{
-			proxyState.a(value);
-			proxyState.c.w(columnInfo.textFieldTypeIndex, ((l_2)value).a().c.p());
+			proxyState.checkValidObject(value);
+			proxyState.row.setLink(columnInfo.textFieldTypeIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
 		}
 	}
 
@@ -560,14 +560,14 @@ public class QuestListRealmProxy extends QuestList
 	 * Copies a managed QuestList into plain objects down to maxDepth, and returns null past that
 	 * depth or for null input.
 	 */
-	public static QuestList createDetachedCopy(QuestList realmObject, int currentDepth, int maxDepth, Map<y0, l_2.a<y0>> cache)
+	public static QuestList createDetachedCopy(QuestList realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache)
 	{
 		if (currentDepth > maxDepth || realmObject == null)
 		{
 			return null;
 		}
 
-		l_2.a<y0> cachedObject = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 		QuestList unmanagedObject;
 
 		if (cachedObject == null)
@@ -575,20 +575,20 @@ public class QuestListRealmProxy extends QuestList
 			unmanagedObject = new QuestList();
 			// Cached before the links are copied, so a cycle back to this object ends at the
 			// cache.
-			cache.put(realmObject, new l_2.a<y0>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		} else
 		{
 			// Reached again at the same or a deeper level, the earlier copy is reused. Reached at
 			// a shallower level, the copy is refilled so deeper links get copied too. Example:
 			// with maxDepth 2, a copy made at depth 2 has null links; meeting it again at depth 1
 			// fills them at depth 2.
-			if (currentDepth >= cachedObject.a)
+			if (currentDepth >= cachedObject.minDepth)
 			{
-				return (QuestList) cachedObject.b;
+				return (QuestList) cachedObject.object;
 			}
 
-			unmanagedObject = (QuestList) cachedObject.b;
-			cachedObject.a = currentDepth;
+			unmanagedObject = (QuestList) cachedObject.object;
+			cachedObject.minDepth = currentDepth;
 		}
 
 		unmanagedObject.realmSet$CategoryType(CategoryTypeRealmProxy.createDetachedCopy(realmObject.realmGet$CategoryType(), currentDepth + 1, maxDepth, cache));
@@ -609,8 +609,8 @@ public class QuestListRealmProxy extends QuestList
 			unmanagedObject.realmSet$AnswerOptionList(null);
 		} else
 		{
-			w0<AnswerOptionList> managedAnswerOptionListList = realmObject.realmGet$AnswerOptionList();
-			w0<AnswerOptionList> unmanagedAnswerOptionListList = new w0<AnswerOptionList>();
+			RealmList<AnswerOptionList> managedAnswerOptionListList = realmObject.realmGet$AnswerOptionList();
+			RealmList<AnswerOptionList> unmanagedAnswerOptionListList = new RealmList<AnswerOptionList>();
 			unmanagedObject.realmSet$AnswerOptionList(unmanagedAnswerOptionListList);
 			int nextDepth = currentDepth + 1;
 			int size = managedAnswerOptionListList.size();
@@ -635,22 +635,22 @@ public class QuestListRealmProxy extends QuestList
 	 * into it.
 	 */
 	@SuppressWarnings("cast")
-	public static QuestList copyOrUpdate(r0 realm, QuestList object, boolean update, Map<y0, l_2> cache)
+	public static QuestList copyOrUpdate(Realm realm, QuestList object, boolean update, Map<RealmModel, RealmObjectProxy> cache)
 	{
 		// An object from another instance, told apart by a_4, is rejected instead of copied.
-		if (object instanceof l_2 && ((l_2) object).a().e != null && ((l_2) object).a().e.a_4 != realm.a_4)
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId)
 		{
 			throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 		}
 
 		// An object already managed by a realm with the same path is returned unchanged.
-		if (object instanceof l_2 && ((l_2) object).a().e != null && ((l_2) object).a().e.b.c.equals(realm.b.c))
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath()))
 		{
 			return object;
 		}
 
 
-		g_2.b threadContext = g_2.i.get();
+		BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
 
 		Object cachedRealmObject = cache.get(object);
 
@@ -660,15 +660,15 @@ public class QuestListRealmProxy extends QuestList
 
 		} else
 		{
-			l_2 realmObjectProxy = cache.get(object);
+			RealmObjectProxy realmObjectProxy = cache.get(object);
 			if (realmObjectProxy != null)
 			{
 				return (QuestList) realmObjectProxy;
 			}
-			QuestList realmObject = realm.G(QuestList.class, false, Collections.<String>emptyList());
+			QuestList realmObject = realm.createObjectInternal(QuestList.class, false, Collections.<String>emptyList());
 			// Cached before the links are copied, so shared or cyclic references map to this one
 			// new row.
-			cache.put(object, (l_2) realmObject);
+			cache.put(object, (RealmObjectProxy) realmObject);
 
 			CategoryType categoryTypeObj = object.realmGet$CategoryType();
 			if (categoryTypeObj == null)
@@ -709,10 +709,10 @@ public class QuestListRealmProxy extends QuestList
 
 			}
 
-			w0<AnswerOptionList> answerOptionListList = object.realmGet$AnswerOptionList();
+			RealmList<AnswerOptionList> answerOptionListList = object.realmGet$AnswerOptionList();
 			if (answerOptionListList != null)
 			{
-				w0<AnswerOptionList> answerOptionListRealmList = realmObject.realmGet$AnswerOptionList();
+				RealmList<AnswerOptionList> answerOptionListRealmList = realmObject.realmGet$AnswerOptionList();
 				// Cleared first so the new row holds exactly the source items, in source order.
 				answerOptionListRealmList.clear();
 				for (int i = 0; i < answerOptionListList.size(); i++)
@@ -757,20 +757,19 @@ public class QuestListRealmProxy extends QuestList
 	/**
 	 * Writes object as a new row through the table's native setters and returns its row index.
 	 */
-	public static long insert(r0 realm, QuestList object, Map<y0, Long> cache)
+	public static long insert(Realm realm, QuestList object, Map<RealmModel, Long> cache)
 	{
 		// An object already in a realm with the same path is not inserted again; its own row index
 		// is returned.
-		if (object instanceof l_2 && ((l_2) object).a().e != null && ((l_2) object).a().e.b.c.equals(realm.b.c))
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath()))
 		{
-			return ((l_2) object).a().c.p();
+			return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
 		}
 
-		Table table = realm.j.c(QuestList.class);
-		long tableNativePtr = table.a_4;
-		f1 schema = realm.j;
-		schema.a();
-		QuestListColumnInfo columnInfo = (QuestListColumnInfo) schema.f.a(QuestList.class);
+		Table table = realm.getSchema().getTable(QuestList.class);
+		long tableNativePtr = table.getNativePtr();
+		RealmSchema schema = realm.getSchema();
+		QuestListColumnInfo columnInfo = (QuestListColumnInfo) schema.getColumnInfo(QuestList.class);
 		long rowIndex = OsObject.createRow(table);
 		// Recorded before the links are inserted, so objects met again through a cycle or shared
 		// link resolve to this row instead of being inserted twice.
@@ -813,11 +812,11 @@ public class QuestListRealmProxy extends QuestList
 			Table.nativeNullifyLink(tableNativePtr, columnInfo.answerFormatTypeIndex, rowIndex);
 		}
 
-		OsList answerOptionListOsList = new OsList(table.i(rowIndex), columnInfo.answerOptionListIndex);
-		w0<AnswerOptionList> answerOptionListList = object.realmGet$AnswerOptionList();
+		OsList answerOptionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.answerOptionListIndex);
+		RealmList<AnswerOptionList> answerOptionListList = object.realmGet$AnswerOptionList();
 		// Same rule as the setter: equal sizes overwrite slots in place, and anything else clears
 		// the list and appends.
-		if (answerOptionListList != null && answerOptionListList.size() == answerOptionListOsList.c())
+		if (answerOptionListList != null && answerOptionListList.size() == answerOptionListOsList.size())
 		{
 
 			int objectsCount = answerOptionListList.size();
@@ -830,11 +829,11 @@ public class QuestListRealmProxy extends QuestList
 				{
 					cacheItemIndexAnswerOptionList = AnswerOptionListRealmProxy.insert(realm, answerOptionListItem, cache);
 				}
-				answerOptionListOsList.b(i, cacheItemIndexAnswerOptionList);
+				answerOptionListOsList.setRow(i, cacheItemIndexAnswerOptionList);
 			}
 		} else
 		{
-			OsList.nativeRemoveAll(answerOptionListOsList.a);
+			OsList.nativeRemoveAll(answerOptionListOsList.nativePtr);
 			if (answerOptionListList != null)
 			{
 				for (AnswerOptionList answerOptionListItem : answerOptionListList)
@@ -845,7 +844,7 @@ public class QuestListRealmProxy extends QuestList
 					{
 						cacheItemIndexAnswerOptionList = AnswerOptionListRealmProxy.insert(realm, answerOptionListItem, cache);
 					}
-					OsList.nativeAddRow(answerOptionListOsList.a, cacheItemIndexAnswerOptionList);
+					OsList.nativeAddRow(answerOptionListOsList.nativePtr, cacheItemIndexAnswerOptionList);
 				}
 			}
 		}
@@ -883,7 +882,7 @@ public class QuestListRealmProxy extends QuestList
 	@Override
 	public String toString()
 	{
-		if (!a1.isValid(this))
+		if (!RealmObject.isValid(this))
 		{
 			return "Invalid object";
 		}
@@ -942,15 +941,15 @@ public class QuestListRealmProxy extends QuestList
 
 		QuestListRealmProxy aQuestList = (QuestListRealmProxy) o;
 
-		String path = proxyState.e.b.c;
-		String otherPath = aQuestList.proxyState.e.b.c;
+		String path = proxyState.realm.getPath();
+		String otherPath = aQuestList.proxyState.realm.getPath();
 		if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-		String tableName = proxyState.c.h().g();
-		String otherTableName = aQuestList.proxyState.c.h().g();
+		String tableName = proxyState.row.getTable().getName();
+		String otherTableName = aQuestList.proxyState.row.getTable().getName();
 		if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-		if (proxyState.c.p() != aQuestList.proxyState.c.p()) return false;
+		if (proxyState.row.getIndex() != aQuestList.proxyState.row.getIndex()) return false;
 
 		return true;
 	}
@@ -961,9 +960,9 @@ public class QuestListRealmProxy extends QuestList
 	@Override
 	public int hashCode()
 	{
-		String path = proxyState.e.b.c;
-		String tableName = proxyState.c.h().g();
-		long rowIndex = proxyState.c.p();
+		String path = proxyState.realm.getPath();
+		String tableName = proxyState.row.getTable().getName();
+		long rowIndex = proxyState.row.getIndex();
 
 		int result = 17;
 		result = 31 * result + ((path != null) ? path.hashCode() : 0);

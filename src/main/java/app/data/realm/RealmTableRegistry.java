@@ -1,6 +1,11 @@
 package app.data.realm;
 
-import app.data.realm.internal.ColumnIndices;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.RealmObjectSchema;
+import io.realm.ImmutableRealmObjectSchema;
+import io.realm.internal.ColumnIndices;
 
 import io.realm.internal.Table;
 import io.realm.internal.Util;
@@ -12,7 +17,7 @@ import java.util.Map;
  * Caches Table and column info lookups by class and by name, so native lookups happen once per
  * registry. The maps are plain HashMaps with no locking.
  */
-public abstract class RealmTableRegistry {
+public abstract class RealmTableRegistry extends RealmSchema {
   public final Map<String, Table> tablesByName = new HashMap<String, Table>();
   public final Map<Class<? extends RealmModel>, Table> tablesByClass = new HashMap<Class<? extends RealmModel>, Table>();
   public final Map<Class<? extends RealmModel>, RealmObjectSchema> columnInfoByClass = new HashMap<Class<? extends RealmModel>, RealmObjectSchema>();
@@ -40,7 +45,7 @@ public abstract class RealmTableRegistry {
    * A cached entry is returned first. Otherwise the Table is resolved and the schema must be set,
    * or IllegalStateException is thrown.
    */
-  public RealmObjectSchema getColumnInfo(Class<? extends RealmModel> clazz) {
+  public RealmObjectSchema getSchemaForClass(Class<? extends RealmModel> clazz) {
     RealmObjectSchema columnInfo = columnInfoByClass.get(clazz);
     if (columnInfo != null) return columnInfo;
 

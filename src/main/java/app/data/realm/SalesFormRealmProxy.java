@@ -4,16 +4,16 @@ import com.pelviza.salestracking.ui.model.Answer;
 import com.pelviza.salestracking.ui.model.QuestList;
 import com.pelviza.salestracking.ui.model.SalesForm;
 
-import app.data.realm.a1;
-import app.data.realm.f1;
-import app.data.realm.g_2;
-import app.data.realm.n0;
-import app.data.realm.r0;
-import app.data.realm.w0;
-import app.data.realm.y0;
-import f.b.t1.c_2;
-import f.b.t1.l_2;
-import f.b.t1.n;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -32,13 +32,13 @@ import java.util.Map;
  * Realm proxy for {@link SalesForm}, backed by a row of the "SalesForm" table.
  */
 public class SalesFormRealmProxy extends SalesForm
-    implements l_2, SalesFormRealmProxyInterface {
+    implements RealmObjectProxy, SalesFormRealmProxyInterface {
 
     /**
      * Holds the column indices of the "SalesForm" table, looked up by name from the schema. The
      * names must match those registered in createExpectedObjectSchemaInfo.
      */
-    public static final class SalesFormColumnInfo extends c_2 {
+    public static final class SalesFormColumnInfo extends ColumnInfo {
         public long eventIdIndex;
         public long Type1ProductPlanListIndex;
         public long Type2ProductPlanListIndex;
@@ -55,19 +55,19 @@ public class SalesFormRealmProxy extends SalesForm
         public SalesFormColumnInfo(OsSchemaInfo schemaInfo) {
             // 12 is the number of columns looked up below and registered in the schema.
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SalesForm");
-            this.eventIdIndex = a("EventId", objectSchemaInfo);
-            this.Type1ProductPlanListIndex = a("Type1ProductPlanList", objectSchemaInfo);
-            this.Type2ProductPlanListIndex = a("Type2ProductPlanList", objectSchemaInfo);
-            this.salesFormIdIndex = a("SalesFormId", objectSchemaInfo);
-            this.dealerIdIndex = a("DealerId", objectSchemaInfo);
-            this.nameIndex = a("Name", objectSchemaInfo);
-            this.eventTypeIndex = a("EventType", objectSchemaInfo);
-            this.createdDateIndex = a("CreatedDate", objectSchemaInfo);
-            this.Type2AnswerSubmitIndex = a("Type2AnswerSubmit", objectSchemaInfo);
-            this.Type1AnswerSubmitIndex = a("Type1AnswerSubmit", objectSchemaInfo);
-            this.eventDateIndex = a("EventDate", objectSchemaInfo);
-            this.slotTypeIndex = a("SlotType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SalesForm");
+            this.eventIdIndex = addColumnDetails("EventId", objectSchemaInfo);
+            this.Type1ProductPlanListIndex = addColumnDetails("Type1ProductPlanList", objectSchemaInfo);
+            this.Type2ProductPlanListIndex = addColumnDetails("Type2ProductPlanList", objectSchemaInfo);
+            this.salesFormIdIndex = addColumnDetails("SalesFormId", objectSchemaInfo);
+            this.dealerIdIndex = addColumnDetails("DealerId", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("Name", objectSchemaInfo);
+            this.eventTypeIndex = addColumnDetails("EventType", objectSchemaInfo);
+            this.createdDateIndex = addColumnDetails("CreatedDate", objectSchemaInfo);
+            this.Type2AnswerSubmitIndex = addColumnDetails("Type2AnswerSubmit", objectSchemaInfo);
+            this.Type1AnswerSubmitIndex = addColumnDetails("Type1AnswerSubmit", objectSchemaInfo);
+            this.eventDateIndex = addColumnDetails("EventDate", objectSchemaInfo);
+            this.slotTypeIndex = addColumnDetails("SlotType", objectSchemaInfo);
         }
 
         /**
@@ -75,7 +75,7 @@ public class SalesFormRealmProxy extends SalesForm
          * ClassCastException.
          */
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SalesFormColumnInfo src1 = (SalesFormColumnInfo) src;
             final SalesFormColumnInfo dst1 = (SalesFormColumnInfo) dst;
             dst1.eventIdIndex = src1.eventIdIndex;
@@ -102,573 +102,573 @@ public class SalesFormRealmProxy extends SalesForm
     // Schema of the "SalesForm" table: 12 fields, no computed properties.
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 12 must equal the number of fields added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("SalesForm",
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SalesForm",
             12,
             0);
         // Integer columns pass true as the last flag and string and date columns pass false; only
         // the setters of the latter write null.
-        builder.b("EventId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("Type1ProductPlanList", RealmFieldType.LIST, "QuestList");
-        builder.a("Type2ProductPlanList", RealmFieldType.LIST, "QuestList");
-        builder.b("SalesFormId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("DealerId", RealmFieldType.STRING, false, false, false);
-        builder.b("Name", RealmFieldType.STRING, false, false, false);
-        builder.b("EventType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("CreatedDate", RealmFieldType.DATE, false, false, false);
-        builder.a("Type2AnswerSubmit", RealmFieldType.LIST, "Answer");
-        builder.a("Type1AnswerSubmit", RealmFieldType.LIST, "Answer");
-        builder.b("EventDate", RealmFieldType.STRING, false, false, false);
-        builder.b("SlotType", RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty("EventId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("Type1ProductPlanList", RealmFieldType.LIST, "QuestList");
+        builder.addPersistedLinkProperty("Type2ProductPlanList", RealmFieldType.LIST, "QuestList");
+        builder.addPersistedProperty("SalesFormId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("DealerId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("Name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("EventType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("CreatedDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("Type2AnswerSubmit", RealmFieldType.LIST, "Answer");
+        builder.addPersistedLinkProperty("Type1AnswerSubmit", RealmFieldType.LIST, "Answer");
+        builder.addPersistedProperty("EventDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("SlotType", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public SalesFormColumnInfo columnInfo;
-    public n0<SalesForm> proxyState;
-    public w0<QuestList> type1ProductPlanList;
-    public w0<QuestList> type2ProductPlanList;
-    public w0<Answer> type2AnswerSubmit;
-    public w0<Answer> type1AnswerSubmit;
+    public ProxyState<SalesForm> proxyState;
+    public RealmList<QuestList> type1ProductPlanList;
+    public RealmList<QuestList> type2ProductPlanList;
+    public RealmList<Answer> type2AnswerSubmit;
+    public RealmList<Answer> type1AnswerSubmit;
 
     public SalesFormRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current thread context.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens at most once. A second call keeps the realm, row and column info from
         // the first.
         if (proxyState != null) {
             return;
         }
-        // The context is read from g_2.i at bind time, so this must run while that context holds
+        // The context is read from BaseRealm.objectContext at bind time, so this must run while that context holds
         // this object's realm, row and column info.
-        final g_2.b context = (g_2.b) g_2.i.get();
-        this.columnInfo = (SalesFormColumnInfo) context.c;
-        this.proxyState = new n0<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f_4 = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (SalesFormColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public n0<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int realmGet$EventId() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The cell is read as a long and narrowed to int, so only its low 32 bits reach the
         // caller.
-        return (int) proxyState.c.u(columnInfo.eventIdIndex);
+        return (int) proxyState.row.getLong(columnInfo.eventIdIndex);
     }
 
     @Override
     public void realmSet$EventId(int value) {
-        // While proxyState.b is set, the write goes through the table with the row's index and a
-        // trailing true, and it is dropped when proxyState.f_4 is clear. Otherwise the value goes
-        // straight to the row after proxyState.e.e().
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        // While proxyState.underConstruction is set, the write goes through the table with the row's index and a
+        // trailing true, and it is dropped when proxyState.acceptDefaultValue is clear. Otherwise the value goes
+        // straight to the row after proxyState.realm.checkIfValid().
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
-            row.h().n(columnInfo.eventIdIndex, row.p(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.eventIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.eventIdIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.eventIdIndex, value);
         }
     }
 
     @Override
-    public w0<QuestList> realmGet$Type1ProductPlanList() {
-        proxyState.e.e();
+    public RealmList<QuestList> realmGet$Type1ProductPlanList() {
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (type1ProductPlanList != null) {
             return type1ProductPlanList;
         } else {
-            OsList osList = proxyState.c.x(columnInfo.Type1ProductPlanListIndex);
-            type1ProductPlanList = new w0<QuestList>(QuestList.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.Type1ProductPlanListIndex);
+            type1ProductPlanList = new RealmList<QuestList>(QuestList.class, osList, proxyState.realm);
             return type1ProductPlanList;
         }
     }
 
     @Override
-    public void realmSet$Type1ProductPlanList(w0<QuestList> value) {
-        // While proxyState.b is set, nothing is written unless proxyState.f_4 is also set. Only
+    public void realmSet$Type1ProductPlanList(RealmList<QuestList> value) {
+        // While proxyState.underConstruction is set, nothing is written unless proxyState.acceptDefaultValue is also set. Only
         // then does the item conversion run, followed by the write below.
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // While proxyState.b is set, a field name listed in proxyState.g makes this setter a
+            // While proxyState.underConstruction is set, a field name listed in proxyState.excludeFields makes this setter a
             // no-op and leaves the stored list unchanged.
-            if (proxyState.g.contains("Type1ProductPlanList")) {
+            if (proxyState.excludeFields.contains("Type1ProductPlanList")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.h()) {
-                final r0 realm = (r0) proxyState.e;
-                final w0<QuestList> original = value;
-                // Converted items go into a fresh w0, so the caller's list is not altered. Null
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<QuestList> original = value;
+                // Converted items go into a fresh RealmList, so the caller's list is not altered. Null
                 // and already managed items are kept as they are; the rest pass through realm.E.
-                value = new w0<QuestList>();
+                value = new RealmList<QuestList>();
                 for (QuestList item : original) {
-                    if (item == null || a1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.E(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.x(columnInfo.Type1ProductPlanListIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.Type1ProductPlanListIndex);
         // When the new list has as many entries as the stored one, links are overwritten slot by
         // slot. Otherwise the list is emptied and rebuilt. For example, with 3 stored and 3 given
         // there are three in-place writes; with 3 stored and 2 given the list is cleared and two
         // rows are appended. A null value fails this test, so the stored list ends up empty.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 QuestList linkedObject = value.get(i);
-                // Each item goes through proxyState.a before its row index is read through the l_2
-                // cast, so by this point every element must be an l_2 proxy.
-                proxyState.a(linkedObject);
-                osList.b((long) i, ((l_2) linkedObject).a().c.p());
+                // Each item goes through proxyState.a before its row index is read through the RealmObjectProxy
+                // cast, so by this point every element must be an RealmObjectProxy proxy.
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // remove all existing links and add new ones
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 QuestList linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
-    public w0<QuestList> realmGet$Type2ProductPlanList() {
-        proxyState.e.e();
+    public RealmList<QuestList> realmGet$Type2ProductPlanList() {
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (type2ProductPlanList != null) {
             return type2ProductPlanList;
         } else {
-            OsList osList = proxyState.c.x(columnInfo.Type2ProductPlanListIndex);
-            type2ProductPlanList = new w0<QuestList>(QuestList.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.Type2ProductPlanListIndex);
+            type2ProductPlanList = new RealmList<QuestList>(QuestList.class, osList, proxyState.realm);
             return type2ProductPlanList;
         }
     }
 
     @Override
-    public void realmSet$Type2ProductPlanList(w0<QuestList> value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+    public void realmSet$Type2ProductPlanList(RealmList<QuestList> value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("Type2ProductPlanList")) {
+            if (proxyState.excludeFields.contains("Type2ProductPlanList")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.h()) {
-                final r0 realm = (r0) proxyState.e;
-                final w0<QuestList> original = value;
-                value = new w0<QuestList>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<QuestList> original = value;
+                value = new RealmList<QuestList>();
                 for (QuestList item : original) {
-                    if (item == null || a1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.E(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.x(columnInfo.Type2ProductPlanListIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.Type2ProductPlanListIndex);
         // Same rule as Type1ProductPlanList: equal sizes overwrite in place, otherwise the list is
         // cleared and appended to, and null leaves it empty.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 QuestList linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b((long) i, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // remove all existing links and add new ones
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 QuestList linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public int realmGet$SalesFormId() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.salesFormIdIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.salesFormIdIndex);
     }
 
     @Override
     public void realmSet$SalesFormId(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
-            row.h().n(columnInfo.salesFormIdIndex, row.p(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.salesFormIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.salesFormIdIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.salesFormIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$DealerId() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.dealerIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.dealerIdIndex);
     }
 
     @Override
     public void realmSet$DealerId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
+            final Row row = proxyState.row;
             // A null string is written as an explicit null cell. The schema registers this column
             // with false as its last flag, unlike the integer columns.
             if (value == null) {
-                row.h().o(columnInfo.dealerIdIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.dealerIdIndex, row.getIndex(), true);
             } else {
-                row.h().p(columnInfo.dealerIdIndex, row.p(), value, true);
+                row.getTable().setString(columnInfo.dealerIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.dealerIdIndex);
+                proxyState.row.setNull(columnInfo.dealerIdIndex);
             } else {
-                proxyState.c.a(columnInfo.dealerIdIndex, value);
+                proxyState.row.setString(columnInfo.dealerIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$Name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.nameIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.h().p(columnInfo.nameIndex, row.p(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.nameIndex);
+                proxyState.row.setNull(columnInfo.nameIndex);
             } else {
-                proxyState.c.a(columnInfo.nameIndex, value);
+                proxyState.row.setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$EventType() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.eventTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.eventTypeIndex);
     }
 
     @Override
     public void realmSet$EventType(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
-            row.h().n(columnInfo.eventTypeIndex, row.p(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.eventTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.eventTypeIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.eventTypeIndex, value);
         }
     }
 
     @Override
     public Date realmGet$CreatedDate() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The null check comes first, so an empty CreatedDate cell is returned as null instead of
         // being read as a Date.
-        if (proxyState.c.C(columnInfo.createdDateIndex)) {
+        if (proxyState.row.isNull(columnInfo.createdDateIndex)) {
             return null;
         }
-        return proxyState.c.A(columnInfo.createdDateIndex);
+        return proxyState.row.getDate(columnInfo.createdDateIndex);
     }
 
     @Override
     public void realmSet$CreatedDate(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.createdDateIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.createdDateIndex, row.getIndex(), true);
             } else {
-                row.h().l(columnInfo.createdDateIndex, row.p(), value, true);
+                row.getTable().setDate(columnInfo.createdDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.createdDateIndex);
+                proxyState.row.setNull(columnInfo.createdDateIndex);
             } else {
-                proxyState.c.E(columnInfo.createdDateIndex, value);
+                proxyState.row.setDate(columnInfo.createdDateIndex, value);
             }
         }
     }
 
     @Override
-    public w0<Answer> realmGet$Type2AnswerSubmit() {
-        proxyState.e.e();
+    public RealmList<Answer> realmGet$Type2AnswerSubmit() {
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (type2AnswerSubmit != null) {
             return type2AnswerSubmit;
         } else {
-            OsList osList = proxyState.c.x(columnInfo.Type2AnswerSubmitIndex);
-            type2AnswerSubmit = new w0<Answer>(Answer.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.Type2AnswerSubmitIndex);
+            type2AnswerSubmit = new RealmList<Answer>(Answer.class, osList, proxyState.realm);
             return type2AnswerSubmit;
         }
     }
 
     @Override
-    public void realmSet$Type2AnswerSubmit(w0<Answer> value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+    public void realmSet$Type2AnswerSubmit(RealmList<Answer> value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("Type2AnswerSubmit")) {
+            if (proxyState.excludeFields.contains("Type2AnswerSubmit")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.h()) {
-                final r0 realm = (r0) proxyState.e;
-                final w0<Answer> original = value;
-                value = new w0<Answer>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<Answer> original = value;
+                value = new RealmList<Answer>();
                 for (Answer item : original) {
-                    if (item == null || a1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.E(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.x(columnInfo.Type2AnswerSubmitIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.Type2AnswerSubmitIndex);
         // Same rule as the other list setters: equal sizes overwrite in place, otherwise the list
         // is cleared and appended to, and null leaves it empty.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b((long) i, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // remove all existing links and add new ones
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
-    public w0<Answer> realmGet$Type1AnswerSubmit() {
-        proxyState.e.e();
+    public RealmList<Answer> realmGet$Type1AnswerSubmit() {
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (type1AnswerSubmit != null) {
             return type1AnswerSubmit;
         } else {
-            OsList osList = proxyState.c.x(columnInfo.Type1AnswerSubmitIndex);
-            type1AnswerSubmit = new w0<Answer>(Answer.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.Type1AnswerSubmitIndex);
+            type1AnswerSubmit = new RealmList<Answer>(Answer.class, osList, proxyState.realm);
             return type1AnswerSubmit;
         }
     }
 
     @Override
-    public void realmSet$Type1AnswerSubmit(w0<Answer> value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+    public void realmSet$Type1AnswerSubmit(RealmList<Answer> value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("Type1AnswerSubmit")) {
+            if (proxyState.excludeFields.contains("Type1AnswerSubmit")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.h()) {
-                final r0 realm = (r0) proxyState.e;
-                final w0<Answer> original = value;
-                value = new w0<Answer>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<Answer> original = value;
+                value = new RealmList<Answer>();
                 for (Answer item : original) {
-                    if (item == null || a1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.E(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.x(columnInfo.Type1AnswerSubmitIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.Type1AnswerSubmitIndex);
         // Same rule as the other list setters: equal sizes overwrite in place, otherwise the list
         // is cleared and appended to, and null leaves it empty.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b((long) i, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // remove all existing links and add new ones
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public String realmGet$EventDate() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.eventDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventDateIndex);
     }
 
     @Override
     public void realmSet$EventDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.eventDateIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.eventDateIndex, row.getIndex(), true);
             } else {
-                row.h().p(columnInfo.eventDateIndex, row.p(), value, true);
+                row.getTable().setString(columnInfo.eventDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.eventDateIndex);
+                proxyState.row.setNull(columnInfo.eventDateIndex);
             } else {
-                proxyState.c.a(columnInfo.eventDateIndex, value);
+                proxyState.row.setString(columnInfo.eventDateIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$SlotType() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.slotTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.slotTypeIndex);
     }
 
     @Override
     public void realmSet$SlotType(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final n row = proxyState.c;
-            row.h().n(columnInfo.slotTypeIndex, row.p(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.slotTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.slotTypeIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.slotTypeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
-    public static SalesForm copyOrUpdate(r0 realm, SalesForm object, boolean update,
-                                         Map<y0, l_2> cache) {
-        if (object instanceof l_2) {
-            l_2 proxy = (l_2) object;
-            if (proxy.a().e != null) {
-                g_2 otherRealm = proxy.a().e;
+    public static SalesForm copyOrUpdate(Realm realm, SalesForm object, boolean update,
+                                         Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Copying between realms whose a_4 differ is refused with IllegalArgumentException
                 // before anything is created.
-                if (otherRealm.a_4 != realm.a_4) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Early return if this object is already in the Realm.
-                if (otherRealm.b.c.equals(realm.b.c)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final g_2.b objectContext = (g_2.b) g_2.i.get();
-        l_2 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // A source already copied in this pass returns its earlier copy. Shared or cyclic
         // references therefore produce one target object, not one per reference.
         if (cachedRealmObject != null) {
             return (SalesForm) cachedRealmObject;
         }
 
-        l_2 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         SalesForm realmObject;
         if (cachedCopy != null) {
             realmObject = (SalesForm) cachedCopy;
         } else {
-            realmObject = (SalesForm) realm.G(SalesForm.class, false, Collections.<String>emptyList());
+            realmObject = (SalesForm) realm.createObjectInternal(SalesForm.class, false, Collections.<String>emptyList());
             // The new object enters the cache before any list is copied. A child that links back
             // to this form then finds the copy instead of copying the form again.
-            cache.put(object, (l_2) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
 
             SalesForm realmObjectSource = object;
             SalesForm realmObjectCopy = realmObject;
 
             realmObjectCopy.realmSet$EventId(realmObjectSource.realmGet$EventId());
 
-            w0<QuestList> type1ProductPlanListList = realmObjectSource.realmGet$Type1ProductPlanList();
+            RealmList<QuestList> type1ProductPlanListList = realmObjectSource.realmGet$Type1ProductPlanList();
             // A null source list leaves the target list as it was created. Otherwise the target is
             // cleared and filled in source order, reusing cached copies of repeated items.
             if (type1ProductPlanListList != null) {
-                w0<QuestList> type1ProductPlanListRealmList = realmObjectCopy.realmGet$Type1ProductPlanList();
+                RealmList<QuestList> type1ProductPlanListRealmList = realmObjectCopy.realmGet$Type1ProductPlanList();
                 type1ProductPlanListRealmList.clear();
                 for (int i = 0; i < type1ProductPlanListList.size(); i++) {
                     QuestList item = type1ProductPlanListList.get(i);
@@ -683,9 +683,9 @@ public class SalesFormRealmProxy extends SalesForm
                 }
             }
 
-            w0<QuestList> type2ProductPlanListList = realmObjectSource.realmGet$Type2ProductPlanList();
+            RealmList<QuestList> type2ProductPlanListList = realmObjectSource.realmGet$Type2ProductPlanList();
             if (type2ProductPlanListList != null) {
-                w0<QuestList> type2ProductPlanListRealmList = realmObjectCopy.realmGet$Type2ProductPlanList();
+                RealmList<QuestList> type2ProductPlanListRealmList = realmObjectCopy.realmGet$Type2ProductPlanList();
                 type2ProductPlanListRealmList.clear();
                 for (int i = 0; i < type2ProductPlanListList.size(); i++) {
                     QuestList item = type2ProductPlanListList.get(i);
@@ -704,9 +704,9 @@ public class SalesFormRealmProxy extends SalesForm
             realmObjectCopy.realmSet$EventType(realmObjectSource.realmGet$EventType());
             realmObjectCopy.realmSet$CreatedDate(realmObjectSource.realmGet$CreatedDate());
 
-            w0<Answer> type2AnswerSubmitList = realmObjectSource.realmGet$Type2AnswerSubmit();
+            RealmList<Answer> type2AnswerSubmitList = realmObjectSource.realmGet$Type2AnswerSubmit();
             if (type2AnswerSubmitList != null) {
-                w0<Answer> type2AnswerSubmitRealmList = realmObjectCopy.realmGet$Type2AnswerSubmit();
+                RealmList<Answer> type2AnswerSubmitRealmList = realmObjectCopy.realmGet$Type2AnswerSubmit();
                 type2AnswerSubmitRealmList.clear();
                 for (int i = 0; i < type2AnswerSubmitList.size(); i++) {
                     Answer item = type2AnswerSubmitList.get(i);
@@ -719,9 +719,9 @@ public class SalesFormRealmProxy extends SalesForm
                 }
             }
 
-            w0<Answer> type1AnswerSubmitList = realmObjectSource.realmGet$Type1AnswerSubmit();
+            RealmList<Answer> type1AnswerSubmitList = realmObjectSource.realmGet$Type1AnswerSubmit();
             if (type1AnswerSubmitList != null) {
-                w0<Answer> type1AnswerSubmitRealmList = realmObjectCopy.realmGet$Type1AnswerSubmit();
+                RealmList<Answer> type1AnswerSubmitRealmList = realmObjectCopy.realmGet$Type1AnswerSubmit();
                 type1AnswerSubmitRealmList.clear();
                 for (int i = 0; i < type1AnswerSubmitList.size(); i++) {
                     Answer item = type1AnswerSubmitList.get(i);
@@ -741,20 +741,19 @@ public class SalesFormRealmProxy extends SalesForm
         return realmObject;
     }
 
-    public static long insert(r0 realm, SalesForm object, Map<y0, Long> cache) {
-        if (object instanceof l_2) {
-            l_2 proxy = (l_2) object;
+    public static long insert(Realm realm, SalesForm object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already stored in this realm keeps its row. Its existing row index is
             // returned and nothing is written.
-            if (proxy.a().e != null && proxy.a().e.b.c.equals(realm.b.c)) {
-                return proxy.a().c.p();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.j.c(SalesForm.class);
-        long tableNativePtr = table.a_4;
-        f1 schema = realm.j;
-        schema.a();
-        SalesFormColumnInfo columnInfo = (SalesFormColumnInfo) schema.f.a(SalesForm.class);
+        Table table = realm.getSchema().getTable(SalesForm.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SalesFormColumnInfo columnInfo = (SalesFormColumnInfo) schema.getColumnInfo(SalesForm.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the lists are written, so a child that refers back to
         // this form resolves to this row instead of inserting another.
@@ -762,9 +761,9 @@ public class SalesFormRealmProxy extends SalesForm
         // Scalars are written here with a trailing false, whereas the proxy setters pass true.
         Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, object.realmGet$EventId(), false);
 
-        OsList type1ProductPlanListOsList = new OsList(table.i(rowIndex), columnInfo.Type1ProductPlanListIndex);
-        w0<QuestList> type1ProductPlanListList = object.realmGet$Type1ProductPlanList();
-        if (type1ProductPlanListList != null && type1ProductPlanListList.size() == type1ProductPlanListOsList.c()) {
+        OsList type1ProductPlanListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Type1ProductPlanListIndex);
+        RealmList<QuestList> type1ProductPlanListList = object.realmGet$Type1ProductPlanList();
+        if (type1ProductPlanListList != null && type1ProductPlanListList.size() == type1ProductPlanListOsList.size()) {
             int objects = type1ProductPlanListList.size();
             for (int i = 0; i < objects; i++) {
                 QuestList type1ProductPlanListItem = type1ProductPlanListList.get(i);
@@ -774,24 +773,24 @@ public class SalesFormRealmProxy extends SalesForm
                 if (cacheItemIndextype1ProductPlanList == null) {
                     cacheItemIndextype1ProductPlanList = QuestListRealmProxy.insert(realm, type1ProductPlanListItem, cache);
                 }
-                type1ProductPlanListOsList.b(i, cacheItemIndextype1ProductPlanList);
+                type1ProductPlanListOsList.setRow(i, cacheItemIndextype1ProductPlanList);
             }
         } else {
-            OsList.nativeRemoveAll(type1ProductPlanListOsList.a);
+            OsList.nativeRemoveAll(type1ProductPlanListOsList.nativePtr);
             if (type1ProductPlanListList != null) {
                 for (QuestList type1ProductPlanListItem : type1ProductPlanListList) {
                     Long cacheItemIndextype1ProductPlanList = cache.get(type1ProductPlanListItem);
                     if (cacheItemIndextype1ProductPlanList == null) {
                         cacheItemIndextype1ProductPlanList = QuestListRealmProxy.insert(realm, type1ProductPlanListItem, cache);
                     }
-                    OsList.nativeAddRow(type1ProductPlanListOsList.a, cacheItemIndextype1ProductPlanList);
+                    OsList.nativeAddRow(type1ProductPlanListOsList.nativePtr, cacheItemIndextype1ProductPlanList);
                 }
             }
         }
 
-        OsList type2ProductPlanListOsList = new OsList(table.i(rowIndex), columnInfo.Type2ProductPlanListIndex);
-        w0<QuestList> type2ProductPlanListList = object.realmGet$Type2ProductPlanList();
-        if (type2ProductPlanListList != null && type2ProductPlanListList.size() == type2ProductPlanListOsList.c()) {
+        OsList type2ProductPlanListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Type2ProductPlanListIndex);
+        RealmList<QuestList> type2ProductPlanListList = object.realmGet$Type2ProductPlanList();
+        if (type2ProductPlanListList != null && type2ProductPlanListList.size() == type2ProductPlanListOsList.size()) {
             int objects = type2ProductPlanListList.size();
             for (int i = 0; i < objects; i++) {
                 QuestList type2ProductPlanListItem = type2ProductPlanListList.get(i);
@@ -799,17 +798,17 @@ public class SalesFormRealmProxy extends SalesForm
                 if (cacheItemIndextype2ProductPlanList == null) {
                     cacheItemIndextype2ProductPlanList = QuestListRealmProxy.insert(realm, type2ProductPlanListItem, cache);
                 }
-                type2ProductPlanListOsList.b(i, cacheItemIndextype2ProductPlanList);
+                type2ProductPlanListOsList.setRow(i, cacheItemIndextype2ProductPlanList);
             }
         } else {
-            OsList.nativeRemoveAll(type2ProductPlanListOsList.a);
+            OsList.nativeRemoveAll(type2ProductPlanListOsList.nativePtr);
             if (type2ProductPlanListList != null) {
                 for (QuestList type2ProductPlanListItem : type2ProductPlanListList) {
                     Long cacheItemIndextype2ProductPlanList = cache.get(type2ProductPlanListItem);
                     if (cacheItemIndextype2ProductPlanList == null) {
                         cacheItemIndextype2ProductPlanList = QuestListRealmProxy.insert(realm, type2ProductPlanListItem, cache);
                     }
-                    OsList.nativeAddRow(type2ProductPlanListOsList.a, cacheItemIndextype2ProductPlanList);
+                    OsList.nativeAddRow(type2ProductPlanListOsList.nativePtr, cacheItemIndextype2ProductPlanList);
                 }
             }
         }
@@ -836,9 +835,9 @@ public class SalesFormRealmProxy extends SalesForm
             Table.nativeSetNull(tableNativePtr, columnInfo.createdDateIndex, rowIndex, false);
         }
 
-        OsList type2AnswerSubmitOsList = new OsList(table.i(rowIndex), columnInfo.Type2AnswerSubmitIndex);
-        w0<Answer> type2AnswerSubmitList = object.realmGet$Type2AnswerSubmit();
-        if (type2AnswerSubmitList != null && type2AnswerSubmitList.size() == type2AnswerSubmitOsList.c()) {
+        OsList type2AnswerSubmitOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Type2AnswerSubmitIndex);
+        RealmList<Answer> type2AnswerSubmitList = object.realmGet$Type2AnswerSubmit();
+        if (type2AnswerSubmitList != null && type2AnswerSubmitList.size() == type2AnswerSubmitOsList.size()) {
             int objects = type2AnswerSubmitList.size();
             for (int i = 0; i < objects; i++) {
                 Answer type2AnswerSubmitItem = type2AnswerSubmitList.get(i);
@@ -846,24 +845,24 @@ public class SalesFormRealmProxy extends SalesForm
                 if (cacheItemIndextype2AnswerSubmit == null) {
                     cacheItemIndextype2AnswerSubmit = AnswerRealmProxy.insert(realm, type2AnswerSubmitItem, cache);
                 }
-                type2AnswerSubmitOsList.b(i, cacheItemIndextype2AnswerSubmit);
+                type2AnswerSubmitOsList.setRow(i, cacheItemIndextype2AnswerSubmit);
             }
         } else {
-            OsList.nativeRemoveAll(type2AnswerSubmitOsList.a);
+            OsList.nativeRemoveAll(type2AnswerSubmitOsList.nativePtr);
             if (type2AnswerSubmitList != null) {
                 for (Answer type2AnswerSubmitItem : type2AnswerSubmitList) {
                     Long cacheItemIndextype2AnswerSubmit = cache.get(type2AnswerSubmitItem);
                     if (cacheItemIndextype2AnswerSubmit == null) {
                         cacheItemIndextype2AnswerSubmit = AnswerRealmProxy.insert(realm, type2AnswerSubmitItem, cache);
                     }
-                    OsList.nativeAddRow(type2AnswerSubmitOsList.a, cacheItemIndextype2AnswerSubmit);
+                    OsList.nativeAddRow(type2AnswerSubmitOsList.nativePtr, cacheItemIndextype2AnswerSubmit);
                 }
             }
         }
 
-        OsList type1AnswerSubmitOsList = new OsList(table.i(rowIndex), columnInfo.Type1AnswerSubmitIndex);
-        w0<Answer> type1AnswerSubmitList = object.realmGet$Type1AnswerSubmit();
-        if (type1AnswerSubmitList != null && type1AnswerSubmitList.size() == type1AnswerSubmitOsList.c()) {
+        OsList type1AnswerSubmitOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.Type1AnswerSubmitIndex);
+        RealmList<Answer> type1AnswerSubmitList = object.realmGet$Type1AnswerSubmit();
+        if (type1AnswerSubmitList != null && type1AnswerSubmitList.size() == type1AnswerSubmitOsList.size()) {
             int objects = type1AnswerSubmitList.size();
             for (int i = 0; i < objects; i++) {
                 Answer type1AnswerSubmitItem = type1AnswerSubmitList.get(i);
@@ -871,17 +870,17 @@ public class SalesFormRealmProxy extends SalesForm
                 if (cacheItemIndextype1AnswerSubmit == null) {
                     cacheItemIndextype1AnswerSubmit = AnswerRealmProxy.insert(realm, type1AnswerSubmitItem, cache);
                 }
-                type1AnswerSubmitOsList.b(i, cacheItemIndextype1AnswerSubmit);
+                type1AnswerSubmitOsList.setRow(i, cacheItemIndextype1AnswerSubmit);
             }
         } else {
-            OsList.nativeRemoveAll(type1AnswerSubmitOsList.a);
+            OsList.nativeRemoveAll(type1AnswerSubmitOsList.nativePtr);
             if (type1AnswerSubmitList != null) {
                 for (Answer type1AnswerSubmitItem : type1AnswerSubmitList) {
                     Long cacheItemIndextype1AnswerSubmit = cache.get(type1AnswerSubmitItem);
                     if (cacheItemIndextype1AnswerSubmit == null) {
                         cacheItemIndextype1AnswerSubmit = AnswerRealmProxy.insert(realm, type1AnswerSubmitItem, cache);
                     }
-                    OsList.nativeAddRow(type1AnswerSubmitOsList.a, cacheItemIndextype1AnswerSubmit);
+                    OsList.nativeAddRow(type1AnswerSubmitOsList.nativePtr, cacheItemIndextype1AnswerSubmit);
                 }
             }
         }
@@ -897,26 +896,26 @@ public class SalesFormRealmProxy extends SalesForm
 
     public static SalesForm createDetachedCopy(SalesForm realmObject, int currentDepth,
                                                int maxDepth,
-                                               Map<y0, l_2.a<y0>> cache) {
+                                               Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth and for a null source, so the caller receives a null child
         // rather than an exception.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<y0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SalesForm unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SalesForm();
-            cache.put(realmObject, new l_2.a<y0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SalesForm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SalesForm) cachedObject.object;
             }
-            unmanagedObject = (SalesForm) cachedObject.b;
+            unmanagedObject = (SalesForm) cachedObject.object;
             // Recording the shallower depth stops a later visit at this depth or deeper from
             // refilling the object again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$EventId(realmObject.realmGet$EventId());
 
@@ -926,8 +925,8 @@ public class SalesFormRealmProxy extends SalesForm
             // list can be told apart from one that had no entries.
             unmanagedObject.realmSet$Type1ProductPlanList(null);
         } else {
-            w0<QuestList> managedtype1ProductPlanListList = realmObject.realmGet$Type1ProductPlanList();
-            w0<QuestList> unmanagedtype1ProductPlanListList = new w0<QuestList>();
+            RealmList<QuestList> managedtype1ProductPlanListList = realmObject.realmGet$Type1ProductPlanList();
+            RealmList<QuestList> unmanagedtype1ProductPlanListList = new RealmList<QuestList>();
             // The empty list is attached before it is filled. A child copied in the loop that
             // reaches this form again through the cache sees this same list instance.
             unmanagedObject.realmSet$Type1ProductPlanList(unmanagedtype1ProductPlanListList);
@@ -945,8 +944,8 @@ public class SalesFormRealmProxy extends SalesForm
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$Type2ProductPlanList(null);
         } else {
-            w0<QuestList> managedtype2ProductPlanListList = realmObject.realmGet$Type2ProductPlanList();
-            w0<QuestList> unmanagedtype2ProductPlanListList = new w0<QuestList>();
+            RealmList<QuestList> managedtype2ProductPlanListList = realmObject.realmGet$Type2ProductPlanList();
+            RealmList<QuestList> unmanagedtype2ProductPlanListList = new RealmList<QuestList>();
             unmanagedObject.realmSet$Type2ProductPlanList(unmanagedtype2ProductPlanListList);
             int nextDepth = currentDepth + 1;
             int size = managedtype2ProductPlanListList.size();
@@ -965,8 +964,8 @@ public class SalesFormRealmProxy extends SalesForm
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$Type2AnswerSubmit(null);
         } else {
-            w0<Answer> managedtype2AnswerSubmitList = realmObject.realmGet$Type2AnswerSubmit();
-            w0<Answer> unmanagedtype2AnswerSubmitList = new w0<Answer>();
+            RealmList<Answer> managedtype2AnswerSubmitList = realmObject.realmGet$Type2AnswerSubmit();
+            RealmList<Answer> unmanagedtype2AnswerSubmitList = new RealmList<Answer>();
             unmanagedObject.realmSet$Type2AnswerSubmit(unmanagedtype2AnswerSubmitList);
             int nextDepth = currentDepth + 1;
             int size = managedtype2AnswerSubmitList.size();
@@ -980,8 +979,8 @@ public class SalesFormRealmProxy extends SalesForm
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$Type1AnswerSubmit(null);
         } else {
-            w0<Answer> managedtype1AnswerSubmitList = realmObject.realmGet$Type1AnswerSubmit();
-            w0<Answer> unmanagedtype1AnswerSubmitList = new w0<Answer>();
+            RealmList<Answer> managedtype1AnswerSubmitList = realmObject.realmGet$Type1AnswerSubmit();
+            RealmList<Answer> unmanagedtype1AnswerSubmitList = new RealmList<Answer>();
             unmanagedObject.realmSet$Type1AnswerSubmit(unmanagedtype1AnswerSubmitList);
             int nextDepth = currentDepth + 1;
             int size = managedtype1AnswerSubmitList.size();
@@ -1025,24 +1024,24 @@ public class SalesFormRealmProxy extends SalesForm
 
         SalesFormRealmProxy aSalesForm = (SalesFormRealmProxy)o;
 
-        String path = proxyState.e.b.c;
-        String otherPath = aSalesForm.proxyState.e.b.c;
+        String path = proxyState.realm.getPath();
+        String otherPath = aSalesForm.proxyState.realm.getPath();
         // Two proxies match only when realm path, table name and row index all agree. Two null
         // paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.h().g();
-        String otherTableName = aSalesForm.proxyState.c.h().g();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSalesForm.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.p() == aSalesForm.proxyState.c.p();
+        return proxyState.row.getIndex() == aSalesForm.proxyState.row.getIndex();
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.e.b.c;
-        String tableName = proxyState.c.h().g();
-        long rowIndex = proxyState.c.p();
+        String path = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         // Hashes the same three values that equals compares, so equal proxies hash alike. The row
         // index is folded to 32 bits; for row 5, 5 ^ 0 gives 5.

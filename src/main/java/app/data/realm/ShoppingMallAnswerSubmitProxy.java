@@ -3,14 +3,14 @@ package app.data.realm;
 import com.pelviza.salestracking.ui.model.Answer;
 import com.pelviza.salestracking.ui.model.ShoppingMallAnswerSubmit;
 
-import app.data.realm.a1;
-import app.data.realm.g_2;
-import app.data.realm.n0;
-import app.data.realm.r0;
-import app.data.realm.w0;
-import f.b.t1.c_2;
-import f.b.t1.l_2;
-import f.b.t1.n;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
-    implements l_2, ShoppingMallAnswerSubmitProxyInterface {
+    implements RealmObjectProxy, ShoppingMallAnswerSubmitProxyInterface {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public static final List<String> fieldNames;
@@ -36,18 +36,18 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
     }
 
     public ShoppingMallAnswerSubmitColumnInfo columnInfo;
-    public n0<ShoppingMallAnswerSubmit> proxyState;
+    public ProxyState<ShoppingMallAnswerSubmit> proxyState;
     /**
      * Holds the list wrapper built by the first realmGet$ShoppingMallAnswer call; later calls
      * return it.
      */
-    public w0<Answer> answerList;
+    public RealmList<Answer> answerList;
 
     /**
      * Column indices are resolved by name in the "ShoppingMallAnswerSubmit" schema. super(4)
      * matches the four columns.
      */
-    public static final class ShoppingMallAnswerSubmitColumnInfo extends c_2 {
+    public static final class ShoppingMallAnswerSubmitColumnInfo extends ColumnInfo {
         public long dealerIdIndex;
         public long shoppingMallSlotTypeIndex;
         public long eventDateIndex;
@@ -55,16 +55,16 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
 
         public ShoppingMallAnswerSubmitColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShoppingMallAnswerSubmit");
-            this.dealerIdIndex = a("DealerId", objectSchemaInfo);
-            this.shoppingMallSlotTypeIndex = a("ShoppingMallSlotType", objectSchemaInfo);
-            this.eventDateIndex = a("eventDate", objectSchemaInfo);
-            this.shoppingMallAnswerIndex = a("ShoppingMallAnswer", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShoppingMallAnswerSubmit");
+            this.dealerIdIndex = addColumnDetails("DealerId", objectSchemaInfo);
+            this.shoppingMallSlotTypeIndex = addColumnDetails("ShoppingMallSlotType", objectSchemaInfo);
+            this.eventDateIndex = addColumnDetails("eventDate", objectSchemaInfo);
+            this.shoppingMallAnswerIndex = addColumnDetails("ShoppingMallAnswer", objectSchemaInfo);
         }
 
         // copies the column indices from the first info into the second
         @Override
-        public final void b(c_2 source, c_2 target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             final ShoppingMallAnswerSubmitColumnInfo src = (ShoppingMallAnswerSubmitColumnInfo) source;
             final ShoppingMallAnswerSubmitColumnInfo dst = (ShoppingMallAnswerSubmitColumnInfo) target;
             dst.dealerIdIndex = src.dealerIdIndex;
@@ -75,163 +75,163 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
     }
 
     public ShoppingMallAnswerSubmitProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     // takes realm, row and column info from the thread-local context
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state it already has; the context comes from a thread-local on
         // the calling thread.
         if (this.proxyState != null) {
             return;
         }
-        final g_2.b context = (g_2.b) g_2.i.get();
-        this.columnInfo = (ShoppingMallAnswerSubmitColumnInfo) context.c;
-        this.proxyState = new n0<ShoppingMallAnswerSubmit>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f_4 = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ShoppingMallAnswerSubmitColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<ShoppingMallAnswerSubmit>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public n0<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$DealerId() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.dealerIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.dealerIdIndex);
     }
 
     @Override
     public void realmSet$DealerId(String value) {
-        // Same two paths as the other setters: a direct row write when proxyState.b is false,
-        // otherwise a table write gated on proxyState.f_4.
-        if (!proxyState.b) {
-            proxyState.e.e();
+        // Same two paths as the other setters: a direct row write when proxyState.underConstruction is false,
+        // otherwise a table write gated on proxyState.acceptDefaultValue.
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.dealerIdIndex);
+                proxyState.row.setNull(columnInfo.dealerIdIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.dealerIdIndex, value);
+            proxyState.row.setString(columnInfo.dealerIdIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.dealerIdIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.dealerIdIndex, row.getIndex(), true);
                 return;
             }
-            row.h().p(columnInfo.dealerIdIndex, row.p(), value, true);
+            row.getTable().setString(columnInfo.dealerIdIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public int realmGet$ShoppingMallSlotType() {
-        proxyState.e.e();
-        return (int) proxyState.c.u(columnInfo.shoppingMallSlotTypeIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.shoppingMallSlotTypeIndex);
     }
 
     @Override
     public void realmSet$ShoppingMallSlotType(int value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
-            proxyState.c.y(columnInfo.shoppingMallSlotTypeIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.shoppingMallSlotTypeIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
-            row.h().n(columnInfo.shoppingMallSlotTypeIndex, row.p(), value, true);
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.shoppingMallSlotTypeIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$eventDate() {
-        proxyState.e.e();
-        return proxyState.c.v(columnInfo.eventDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventDateIndex);
     }
 
     @Override
     public void realmSet$eventDate(String value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.k(columnInfo.eventDateIndex);
+                proxyState.row.setNull(columnInfo.eventDateIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.eventDateIndex, value);
+            proxyState.row.setString(columnInfo.eventDateIndex, value);
             return;
         }
 
-        if (proxyState.f_4) {
-            final n row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            final Row row = proxyState.row;
             if (value == null) {
-                row.h().o(columnInfo.eventDateIndex, row.p(), true);
+                row.getTable().setNull(columnInfo.eventDateIndex, row.getIndex(), true);
                 return;
             }
-            row.h().p(columnInfo.eventDateIndex, row.p(), value, true);
+            row.getTable().setString(columnInfo.eventDateIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
-    public w0<Answer> realmGet$ShoppingMallAnswer() {
-        proxyState.e.e();
+    public RealmList<Answer> realmGet$ShoppingMallAnswer() {
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (answerList != null) {
             return answerList;
         } else {
-            OsList osList = proxyState.c.x(columnInfo.shoppingMallAnswerIndex);
-            answerList = new w0<Answer>(Answer.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.shoppingMallAnswerIndex);
+            answerList = new RealmList<Answer>(Answer.class, osList, proxyState.realm);
             return answerList;
         }
     }
 
     @Override
-    public void realmSet$ShoppingMallAnswer(w0<Answer> value) {
-        // When proxyState.b is set, the call does nothing if proxyState.f_4 is false or
-        // proxyState.g names "ShoppingMallAnswer".
-        if (proxyState.b) {
-            if (!proxyState.f_4) {
+    public void realmSet$ShoppingMallAnswer(RealmList<Answer> value) {
+        // When proxyState.underConstruction is set, the call does nothing if proxyState.acceptDefaultValue is false or
+        // proxyState.excludeFields names "ShoppingMallAnswer".
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("ShoppingMallAnswer")) {
+            if (proxyState.excludeFields.contains("ShoppingMallAnswer")) {
                 return;
             }
             // unmanaged answers are copied into the realm first
-            if (value != null && !value.h()) {
-                final r0 realm = (r0) proxyState.e;
-                final w0<Answer> original = value;
-                value = new w0<Answer>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<Answer> original = value;
+                value = new RealmList<Answer>();
                 for (Answer item : original) {
-                    if (item == null || a1.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.E(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.x(columnInfo.shoppingMallAnswerIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.shoppingMallAnswerIndex);
         // If the sizes match, each slot is overwritten in place. Otherwise the list is cleared and
         // refilled. For example, with 3 stored entries, a new 3-item value gives three in-place
         // writes; a 2-item value gives a clear and then two appends.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
                 // proxyState.a runs on each element before its key is read.
-                proxyState.a(linkedObject);
-                osList.b(i, ((l_2) linkedObject).a().c.p());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             // A null value leaves the list empty after the clear.
             if (value == null) {
                 return;
@@ -239,9 +239,9 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Answer linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                long objKey = ((l_2) linkedObject).a().c.p();
-                OsList.nativeAddRow(osList.a, objKey);
+                proxyState.checkValidObject(linkedObject);
+                long objKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(osList.nativePtr, objKey);
             }
         }
     }
@@ -249,19 +249,19 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final long[] properties = new long[4];
         final long[] extraProperties = new long[0];
-        properties[0] = Property.nativeCreatePersistedProperty("DealerId", Property.a(RealmFieldType.STRING, false), false, false);
-        properties[1] = Property.nativeCreatePersistedProperty("ShoppingMallSlotType", Property.a(RealmFieldType.INTEGER, true), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("eventDate", Property.a(RealmFieldType.STRING, false), false, false);
+        properties[0] = Property.nativeCreatePersistedProperty("DealerId", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        properties[1] = Property.nativeCreatePersistedProperty("ShoppingMallSlotType", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("eventDate", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         // ShoppingMallAnswer is a list of links to "Answer" rows, not a stored value.
-        properties[3] = Property.nativeCreatePersistedLinkProperty("ShoppingMallAnswer", Property.a(RealmFieldType.LIST, false), "Answer");
+        properties[3] = Property.nativeCreatePersistedLinkProperty("ShoppingMallAnswer", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Answer");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ShoppingMallAnswerSubmit", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, properties, extraProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), properties, extraProperties);
         return info;
     }
 
     @Override
     public String toString() {
-        if (!a1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
@@ -297,9 +297,9 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
     @Override
     public int hashCode() {
         // Hashes the same realm name, table name and key that equals compares.
-        String realmName = proxyState.e.b.c;
-        String tableName = proxyState.c.h().g();
-        long objKey = proxyState.c.p();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long objKey = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -318,15 +318,15 @@ public class ShoppingMallAnswerSubmitProxy extends ShoppingMallAnswerSubmit
 
         ShoppingMallAnswerSubmitProxy aShoppingMallAnswerSubmit = (ShoppingMallAnswerSubmitProxy)o;
 
-        String path = proxyState.e.b.c;
-        String otherPath = aShoppingMallAnswerSubmit.proxyState.e.b.c;
+        String path = proxyState.realm.getPath();
+        String otherPath = aShoppingMallAnswerSubmit.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.h().g();
-        String otherTableName = aShoppingMallAnswerSubmit.proxyState.c.h().g();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aShoppingMallAnswerSubmit.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.p() != aShoppingMallAnswerSubmit.proxyState.c.p()) return false;
+        if (proxyState.row.getIndex() != aShoppingMallAnswerSubmit.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -105,9 +105,9 @@ public class StateRealmProxy extends State
     @SuppressWarnings("cast")
     public static State copyOrUpdate(Realm realm, State object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final ProxyState existingProxyState = ((RealmObjectProxy) object).realmGetProxyState();
+            final ProxyState existingProxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             if (existingProxyState.getRealm$realm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm();
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Realm instances are confined to one thread, so an object from another thread's
                 // Realm is refused.
                 if (otherRealm.threadId != realm.threadId) {
@@ -271,8 +271,8 @@ public class StateRealmProxy extends State
      */
     @SuppressWarnings("cast")
     public static long insert(Realm realm, State object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGetProxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGetProxyState().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(State.class);
         long tableNativePtr = table.getNativePtr();
@@ -297,7 +297,7 @@ public class StateRealmProxy extends State
     }
 
     @Override
-    public ProxyState<?> realmGetProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -1,5 +1,7 @@
 package app.data.realm;
 
+import io.realm.BaseRealm;
+
 // table registry without column indices
 public class UncheckedTableRegistry extends RealmTableRegistry {
   /**

@@ -4,6 +4,7 @@ import common.util.helper.AppUtils;
 import com.google.gson.reflect.TypeToken;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.List;
  * One calendar day with its events, persisted by Realm and read from JSON lists.
  */
 public class EventDay extends RealmObject {
+    @PrimaryKey
     private int dateId;
 
     private int Day;

@@ -1,6 +1,7 @@
 package com.pelviza.salestracking.ui.model;
 
 import common.util.helper.AppUtils;
+import app.data.realm.EventLocationUpdateRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -13,7 +14,7 @@ import org.joda.time.DateTime;
  * Stored in Realm and also Serializable. Coordinate and Photo types must serialize too for Java
  * serialization to succeed.
  */
-public class EventLocationUpdate extends RealmObject implements Serializable {
+public class EventLocationUpdate extends RealmObject implements Serializable, EventLocationUpdateRealmInterface {
     private int EventLocationUpdateId;
 
     private Coordinate Coordinate;
@@ -89,5 +90,55 @@ public class EventLocationUpdate extends RealmObject implements Serializable {
 
     public String toJson() {
         return AppUtils.getGson().toJson(this);
+    }
+
+    @Override
+    public int realmGet$EventLocationUpdateId() {
+        return this.EventLocationUpdateId;
+    }
+
+    @Override
+    public void realmSet$EventLocationUpdateId(int value) {
+        this.EventLocationUpdateId = value;
+    }
+
+    @Override
+    public Date realmGet$CreatedDate() {
+        return this.CreatedDate;
+    }
+
+    @Override
+    public void realmSet$CreatedDate(Date value) {
+        this.CreatedDate = value;
+    }
+
+    @Override
+    public RealmList<Photo> realmGet$Photos() {
+        return this.Photos;
+    }
+
+    @Override
+    public void realmSet$Photos(RealmList<Photo> value) {
+        this.Photos = value;
+    }
+
+    @Override
+    public String realmGet$Description() {
+        return this.Description;
+    }
+
+    @Override
+    public void realmSet$Description(String value) {
+        this.Description = value;
+    }
+
+    @Override
+    public Coordinate realmGet$Coordinate() {
+        return this.Coordinate;
+    }
+
+    @Override
+    public void realmSet$Coordinate(Coordinate value) {
+        this.Coordinate = value;
     }
 }

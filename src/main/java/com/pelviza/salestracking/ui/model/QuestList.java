@@ -116,7 +116,7 @@ public class QuestList extends RealmObject implements QuestionRealmInterface {
     }
 
     @Override
-    public void realmSet$AnswerOptionList(RealmList value) {
+    public void realmSet$AnswerOptionList(RealmList<AnswerOptionList> value) {
         this.AnswerOptionList = value;
     }
 

@@ -233,22 +233,22 @@ public class SalesForm extends RealmObject implements SalesFormRealmProxyInterfa
     }
 
     @Override
-    public void realmSet$Type1AnswerSubmit(RealmList value) {
+    public void realmSet$Type1AnswerSubmit(RealmList<Answer> value) {
         this.Type1AnswerSubmit = value;
     }
 
     @Override
-    public void realmSet$Type1ProductPlanList(RealmList value) {
+    public void realmSet$Type1ProductPlanList(RealmList<QuestList> value) {
         this.Type1ProductPlanList = value;
     }
 
     @Override
-    public void realmSet$Type2AnswerSubmit(RealmList value) {
+    public void realmSet$Type2AnswerSubmit(RealmList<Answer> value) {
         this.Type2AnswerSubmit = value;
     }
 
     @Override
-    public void realmSet$Type2ProductPlanList(RealmList value) {
+    public void realmSet$Type2ProductPlanList(RealmList<QuestList> value) {
         this.Type2ProductPlanList = value;
     }
 

@@ -81,7 +81,7 @@ public class ShoppingMallAnswerSubmit extends RealmObject implements ShoppingMal
     }
 
     @Override
-    public void realmSet$ShoppingMallAnswer(RealmList value) {
+    public void realmSet$ShoppingMallAnswer(RealmList<Answer> value) {
         this.ShoppingMallAnswer = value;
     }
 

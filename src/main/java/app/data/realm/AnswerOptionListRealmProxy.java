@@ -1,0 +1,37 @@
+package app.data.realm;
+
+import com.pelviza.salestracking.ui.model.AnswerOptionList;
+
+import common.util.helper.AppUtils;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Util;
+
+import java.util.Map;
+
+/**
+ * What the proxies of the models that link to AnswerOptionList call to copy it. AnswerOptionList has no fields of
+ * its own to link, so a copy is a plain field-by-field copy.
+ */
+public class AnswerOptionListRealmProxy {
+
+    public static AnswerOptionList copyOrUpdate(Realm realm, AnswerOptionList object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        return realm.copyToRealm(object);
+    }
+
+    /**
+     * Null for a null object or past maxDepth.
+     */
+    public static AnswerOptionList createDetachedCopy(AnswerOptionList realmObject, int currentDepth, int maxDepth,
+                                            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        return AppUtils.getGson().fromJson(AppUtils.getGson().toJson(realmObject), AnswerOptionList.class);
+    }
+
+    public static long insert(Realm realm, AnswerOptionList object, Map<RealmModel, Long> cache) {
+        throw Util.noCore();
+    }
+}
