@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -31,12 +32,12 @@ public class ActionBarPagerBinding extends ViewPagerBaseBinding  {
     }
     public final CoordinatorLayout rootLayout;
 
-    public ActionBarPagerBinding(d.k.c_2 bindingComponent, View root) {
+    public ActionBarPagerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must be one more than the highest slot in sViewsWithIds, because bindings[4]
         // is read below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ActionBarPagerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActionBarPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
                 , (Toolbar) bindings[1]
@@ -52,11 +53,11 @@ public class ActionBarPagerBinding extends ViewPagerBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -65,7 +66,7 @@ public class ActionBarPagerBinding extends ViewPagerBaseBinding  {
      * Reports pending work until a() clears the flags.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,4 +77,22 @@ public class ActionBarPagerBinding extends ViewPagerBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

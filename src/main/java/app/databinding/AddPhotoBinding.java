@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -28,11 +29,11 @@ public class AddPhotoBinding extends BaseAddPhotoBinding  {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public AddPhotoBinding(d.k.c_2 bindingComponent, View root) {
+    public AddPhotoBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: four mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private AddPhotoBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Passed as add-photo, close, image, container, that is slots 1, 4, 3, 2; casts must match
         // the layout classes.
@@ -49,12 +50,12 @@ public class AddPhotoBinding extends BaseAddPhotoBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -62,7 +63,7 @@ public class AddPhotoBinding extends BaseAddPhotoBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,4 +72,23 @@ public class AddPhotoBinding extends BaseAddPhotoBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CalendarDayBindingImpl extends CalendarDayBinding {
     // slot of each view with an id in the bindings array
@@ -22,12 +22,12 @@ public class CalendarDayBindingImpl extends CalendarDayBinding {
         viewsWithIds.put(R.id.red_dot, 2);
     }
 
-    public CalendarDayBindingImpl(BindingComponent component, View view) {
+    public CalendarDayBindingImpl(DataBindingComponent component, View view) {
         // 3 covers the FrameLayout root at 0, day_text at 1 and red_dot at 2.
-        this(component, view, ViewDataBinding.g(component, view, 3, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private CalendarDayBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private CalendarDayBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // red_dot is cast only to View, so any view type can serve as it in the layout.
         super(component, view, 0, (TextView) bindings[1], (View) bindings[2]);
         rootLayout = (FrameLayout) bindings[0];
@@ -57,5 +57,23 @@ public class CalendarDayBindingImpl extends CalendarDayBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -26,12 +27,12 @@ public class ChartSummaryBinding extends PieChartBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ChartSummaryBinding(d.k.c_2 bindingComponent, View root) {
+    public ChartSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // Needs 4 slots: the root in slot 0, plus the three mapped ids in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ChartSummaryBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChartSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PieChart) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -40,20 +41,38 @@ public class ChartSummaryBinding extends PieChartBaseBinding {
             // Set under the same lock that d() and a() take.
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class CheckInMapBinding extends MapRecyclerBinding {
 
     public CheckInMapBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one above the highest viewIdMap index, check_in_text at 6.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 7, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -71,6 +71,24 @@ public class CheckInMapBinding extends MapRecyclerBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

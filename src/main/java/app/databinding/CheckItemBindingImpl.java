@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CheckItemBindingImpl extends CheckItemBinding {
     // slot of each view with an id in the bindings array
@@ -25,12 +25,12 @@ public class CheckItemBindingImpl extends CheckItemBinding {
         viewsWithIds.put(R.id.desc, 3);
     }
 
-    public CheckItemBindingImpl(BindingComponent component, View view) {
+    public CheckItemBindingImpl(DataBindingComponent component, View view) {
         // 4 covers the root at slot 0 and three ids.
-        this(component, view, ViewDataBinding.g(component, view, 4, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private CheckItemBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private CheckItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // desc is bindings[3] and title bindings[2], both TextViews, so a swap would compile and
         // bind the wrong text.
         super(component, view, 0, (CheckBox) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
@@ -59,5 +59,23 @@ public class CheckItemBindingImpl extends CheckItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

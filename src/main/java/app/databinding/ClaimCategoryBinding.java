@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -23,11 +24,11 @@ public class ClaimCategoryBinding extends TitleDividerBaseBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public ClaimCategoryBinding(d.k.c_2 bindingComponent, View root) {
+    public ClaimCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slot 0 for the root plus slots 1 to 3 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ClaimCategoryBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: amount (3), box (1), type (2).
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -41,17 +42,17 @@ public class ClaimCategoryBinding extends TitleDividerBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,4 +63,22 @@ public class ClaimCategoryBinding extends TitleDividerBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

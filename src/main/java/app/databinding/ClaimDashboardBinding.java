@@ -53,7 +53,7 @@ public class ClaimDashboardBinding extends ChartDashboardBaseBinding {
     public ClaimDashboardBinding(DataBindingComponent bindingComponent, View view) {
         // 21 is one above the highest viewIdMap index, claimDashboard_recyclerView at 20. Each new
         // id needs this count raised.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 21, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -109,6 +109,24 @@ public class ClaimDashboardBinding extends ChartDashboardBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ClaimHistoryBinding extends ClaimHistoryBaseBinding {
 
@@ -28,11 +28,11 @@ public class ClaimHistoryBinding extends ClaimHistoryBaseBinding {
     public long mDirtyFlags = -1L;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;
 
-    public ClaimHistoryBinding(BindingComponent bindingComponent, View root) {
+    public ClaimHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the five child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
-    private ClaimHistoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes slots in the order 1, 5, 4, 3, 2, by parameter rather than by number.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -44,22 +44,22 @@ public class ClaimHistoryBinding extends ClaimHistoryBaseBinding {
         this.mRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Locked because a 64-bit write is not atomic. a() and d() use the same lock.
+        // Locked because a 64-bit write is not atomic. executeBindings() and hasPendingBindings() use the same lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,4 +68,21 @@ public class ClaimHistoryBinding extends ClaimHistoryBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

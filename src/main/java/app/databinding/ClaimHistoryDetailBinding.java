@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,12 +82,12 @@ public class ClaimHistoryDetailBinding extends DetailBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public ClaimHistoryDetailBinding(d.k.c_2 bindingComponent, View root) {
+    public ClaimHistoryDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 48 slots: the root at 0 and the 47 mapped views at 1 to 47.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 48, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, viewIdMap));
     }
 
-    private ClaimHistoryDetailBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimHistoryDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot numbers: slot 1
         // (toolbar) comes first, then slot 24 (approved divider). Each cast must match the view
         // type in the layout, or construction throws ClassCastException.
@@ -110,20 +111,38 @@ public class ClaimHistoryDetailBinding extends DetailBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

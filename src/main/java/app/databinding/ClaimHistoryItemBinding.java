@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -31,11 +32,11 @@ public class ClaimHistoryItemBinding extends BaseClaimHistoryItemBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public ClaimHistoryItemBinding(d.k.c_2 bindingComponent, View root) {
+    public ClaimHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 7 mapped ids plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private ClaimHistoryItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ClaimHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 0 goes to the base as rootLayout, which the setTag call below then dereferences.
         super(bindingComponent, root, 0
@@ -54,12 +55,12 @@ public class ClaimHistoryItemBinding extends BaseClaimHistoryItemBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -67,7 +68,7 @@ public class ClaimHistoryItemBinding extends BaseClaimHistoryItemBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,4 +77,23 @@ public class ClaimHistoryItemBinding extends BaseClaimHistoryItemBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

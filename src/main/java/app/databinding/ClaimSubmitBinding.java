@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +50,11 @@ public class ClaimSubmitBinding extends ClaimSubmitBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public ClaimSubmitBinding(d.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 18, viewIdMap));
+  public ClaimSubmitBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
   }
 
-  private ClaimSubmitBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ClaimSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views follow the parent's parameter order, not slot order; for example, slot 13 (amount
     // exceed) comes second. Slot 12 must be a TextInputEditText and slot 3 a ScrollView, or the
     // cast throws ClassCastException.
@@ -64,20 +65,38 @@ public class ClaimSubmitBinding extends ClaimSubmitBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ClaimSubmittedBindingImpl extends ClaimSubmittedBinding {
+public class ClaimSubmittedBindingImpl extends ButtonTitleBaseBinding {
     // slot of each view with an id in the bindings array
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -23,12 +23,12 @@ public class ClaimSubmittedBindingImpl extends ClaimSubmittedBinding {
         viewsWithIds.put(R.id.back_to_home_btn, 2);
     }
 
-    public ClaimSubmittedBindingImpl(BindingComponent component, View view) {
+    public ClaimSubmittedBindingImpl(DataBindingComponent component, View view) {
         // 3 covers the ConstraintLayout root at slot 0 and the two ids.
-        this(component, view, ViewDataBinding.g(component, view, 3, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private ClaimSubmittedBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private ClaimSubmittedBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The button comes first in the super call though its slot is 2; bindings[2] is
         // R.id.back_to_home_btn and bindings[1] the date text.
         super(component, view, 0, (Button) bindings[2], (TextView) bindings[1]);
@@ -59,5 +59,23 @@ public class ClaimSubmittedBindingImpl extends ClaimSubmittedBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -18,7 +19,7 @@ import com.pelviza.salestracking.R;
  * Binding for the create-event layout; slot 0 is the CoordinatorLayout root, slots 1 to 18 come
  * from VIEW_IDS.
  */
-public class CreateEventBinding extends BaseCreateEventBinding  {
+public class CreateEventBinding extends AdhocEventBinding  {
 
     // Maps view ids to their slots in the bindings array.
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -47,11 +48,11 @@ public class CreateEventBinding extends BaseCreateEventBinding  {
     public long dirtyFlags = -1L;
     public final CoordinatorLayout rootLayout;
 
-    public CreateEventBinding(d.k.c_2 bindingComponent, View root) {
+    public CreateEventBinding(DataBindingComponent bindingComponent, View root) {
         // 19 slots: the 18 mapped ids plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 19, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
     }
-    private CreateEventBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CreateEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Each cast must match the view class in the layout or construction throws
         // ClassCastException; argument order follows the base constructor, not VIEW_IDS.
@@ -85,12 +86,12 @@ public class CreateEventBinding extends BaseCreateEventBinding  {
                 // d() returns true from here until a() sets zero.
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -98,7 +99,7 @@ public class CreateEventBinding extends BaseCreateEventBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,4 +108,23 @@ public class CreateEventBinding extends BaseCreateEventBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding rooted in a CoordinatorLayout, with a toolbar, a date row, tabs and a pager.
@@ -28,11 +28,11 @@ public class DateTabsBinding extends DateTabsBaseBinding {
     public long mDirtyFlags = -1L;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;
 
-    public DateTabsBinding(BindingComponent bindingComponent, View root) {
+    public DateTabsBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the six child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
-    private DateTabsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DateTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order 1, 2, 4, 3, 5, 6. layout (4) precedes month
         // (3) because the base lists layout first.
         super(bindingComponent, root, 0
@@ -50,11 +50,11 @@ public class DateTabsBinding extends DateTabsBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public class DateTabsBinding extends DateTabsBaseBinding {
      * True while any flag bit is set, for example 0x1 right after construction.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,21 @@ public class DateTabsBinding extends DateTabsBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

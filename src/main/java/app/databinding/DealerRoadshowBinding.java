@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DealerRoadshowBinding extends DealerRoadshowBaseBinding {
 
@@ -21,11 +21,11 @@ public class DealerRoadshowBinding extends DealerRoadshowBaseBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout mRoot;
 
-    public DealerRoadshowBinding(BindingComponent bindingComponent, View root) {
+    public DealerRoadshowBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the three child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
-    private DealerRoadshowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DealerRoadshowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: 2, 1, 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -39,11 +39,11 @@ public class DealerRoadshowBinding extends DealerRoadshowBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public class DealerRoadshowBinding extends DealerRoadshowBaseBinding {
      * a() zeroes the flags.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,4 +63,21 @@ public class DealerRoadshowBinding extends DealerRoadshowBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

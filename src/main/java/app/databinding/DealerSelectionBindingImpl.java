@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DealerSelectionBindingImpl extends DealerSelectionBinding {
     // slot of each view with an id in the bindings array
@@ -32,12 +32,12 @@ public class DealerSelectionBindingImpl extends DealerSelectionBinding {
         viewsWithIds.put(R.id.dealer_selection_progressBar, 7);
     }
 
-    public DealerSelectionBindingImpl(BindingComponent component, View view) {
+    public DealerSelectionBindingImpl(DataBindingComponent component, View view) {
         // 8 is one past the highest slot, 7 (R.id.dealer_selection_progressBar).
-        this(component, view, ViewDataBinding.g(component, view, 8, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));
     }
 
-    private DealerSelectionBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private DealerSelectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Indexes follow slots, not argument order: bindings[5] is the no-data text, bindings[7]
         // the progress bar, bindings[6] the list; the TextViews at 2 and 5 must not be swapped.
         super(component, view, 0, (Toolbar) bindings[1], (TextView) bindings[5], (ProgressBar) bindings[7],
@@ -68,5 +68,23 @@ public class DealerSelectionBindingImpl extends DealerSelectionBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

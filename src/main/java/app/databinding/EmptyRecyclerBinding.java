@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -24,12 +25,12 @@ public class EmptyRecyclerBinding extends EmptyRecyclerBaseBinding {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public EmptyRecyclerBinding(d.k.c_2 bindingComponent, View root) {
+    public EmptyRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus the ids at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private EmptyRecyclerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent's parameters, so the slots run 1, 2, 4, 5, 3 here.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
@@ -46,12 +47,12 @@ public class EmptyRecyclerBinding extends EmptyRecyclerBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class EmptyRecyclerBinding extends EmptyRecyclerBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -71,4 +72,22 @@ public class EmptyRecyclerBinding extends EmptyRecyclerBaseBinding {
      * Any nonzero value, including this initial all-ones one, makes d() report a pending rebind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.widget.EndlessListView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class EndlessListBindingImpl extends EndlessListBinding {
+public class EndlessListBindingImpl extends EndlessListBaseBinding {
     // slot of each view with an id in the bindings array
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -31,12 +31,12 @@ public class EndlessListBindingImpl extends EndlessListBinding {
         viewsWithIds.put(R.id.progress_text, 5);
     }
 
-    public EndlessListBindingImpl(BindingComponent component, View view) {
+    public EndlessListBindingImpl(DataBindingComponent component, View view) {
         // 6 is one past the highest slot in viewsWithIds: the root at 0 plus five ids at 1 to 5.
-        this(component, view, ViewDataBinding.g(component, view, 6, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));
     }
 
-    private EndlessListBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private EndlessListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast index must match the slot of its id, so bindings[3] is R.id.list_view.
         super(component, view, 0, (FrameLayout) bindings[1], (TextView) bindings[2], (EndlessListView) bindings[3],
                 (LinearLayout) bindings[4], (TextView) bindings[5]);
@@ -66,5 +66,23 @@ public class EndlessListBindingImpl extends EndlessListBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,12 +36,12 @@ public class EventDashboardBinding2 extends SwipeRecyclerBaseBinding {
         sViewsWithIds.put(R.id.event_dashboard_recyclerView, 9);
     }
 
-    public EventDashboardBinding2(d.k.c_2 bindingComponent, View root) {
+    public EventDashboardBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 10 must be one more than the highest slot, 9, which is read as the
         // RecyclerView below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private EventDashboardBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventDashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the end guideline (slot
         // 3) comes first and the root (slot 0) second to last.
         super(bindingComponent, root, 0
@@ -55,26 +56,26 @@ public class EventDashboardBinding2 extends SwipeRecyclerBaseBinding {
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[4]
         );
-        // This class has no root field of its own. swipeRefreshLayout is set by the superclass
+        // This class has no root field of its own. swipeRefresh is set by the superclass
         // from bindings[0], so it can only be used after super(...).
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the field initializer, replacing the all-ones value with 0x1 until a() clears
         // it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,4 +86,22 @@ public class EventDashboardBinding2 extends SwipeRecyclerBaseBinding {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

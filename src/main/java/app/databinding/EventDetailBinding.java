@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -29,12 +30,12 @@ public class EventDetailBinding extends EventDetailBaseBinding {
         sViewsWithIds.put(R.id.event_cancelled_status, 13);
     }
 
-    public EventDetailBinding(d.k.c_2 bindingComponent, View root) {
+    public EventDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root at 0, with 13 as the largest id slot.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private EventDetailBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order. For example, checked is slot 5 but goes
         // second, and event_cancelled_status is slot 13 but goes seventh.
         super(bindingComponent, root, 0
@@ -61,12 +62,12 @@ public class EventDetailBinding extends EventDetailBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +78,28 @@ public class EventDetailBinding extends EventDetailBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EventDetailsBindingImpl extends EventDetailsBinding {
     // slot of each view with an id in the bindings array
@@ -27,12 +27,12 @@ public class EventDetailsBindingImpl extends EventDetailsBinding {
         viewsWithIds.put(R.id.upload_image_layout, 6);
     }
 
-    public EventDetailsBindingImpl(BindingComponent component, View view) {
+    public EventDetailsBindingImpl(DataBindingComponent component, View view) {
         // 7 covers the root at 0 and the six ids at 1 to 6.
-        this(component, view, ViewDataBinding.g(component, view, 7, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewsWithIds));
     }
 
-    private EventDetailsBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private EventDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Casts follow the slots, not argument order: date is bindings[2], event bindings[1], time
         // bindings[3]; the three TextViews would compile if swapped.
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[1], (FrameLayout) bindings[4],
@@ -64,5 +64,23 @@ public class EventDetailsBindingImpl extends EventDetailsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

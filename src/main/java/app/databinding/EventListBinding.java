@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Here the SwipeRefreshLayout itself is the root (slot 0), so this class declares no separate root
@@ -24,11 +24,11 @@ public class EventListBinding extends EventListBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public EventListBinding(BindingComponent bindingComponent, View root) {
+    public EventListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the three child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
-    private EventListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pelviza.salestracking.util.MovableFloatingActionButton) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
@@ -42,21 +42,21 @@ public class EventListBinding extends EventListBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Zeroes every flag under the lock, so d() returns false until a bit is set again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,4 +65,21 @@ public class EventListBinding extends EventListBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

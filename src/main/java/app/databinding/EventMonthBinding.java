@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -30,13 +31,13 @@ public class EventMonthBinding extends CollapsingToolbarBaseBinding {
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public EventMonthBinding(d.k.c_2 bindingComponent, View root) {
+    public EventMonthBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus twelve ids. The largest slot read below is 12, so this count
         // must stay above it.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private EventMonthBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventMonthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar at slot 8 comes first because the parent takes actionbarToolbar first. The
         // rest follow the parent's order, not slot order; for example, frame_layout at slot 12 is
         // sixth.
@@ -63,12 +64,12 @@ public class EventMonthBinding extends CollapsingToolbarBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public class EventMonthBinding extends CollapsingToolbarBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -89,4 +90,22 @@ public class EventMonthBinding extends CollapsingToolbarBaseBinding {
      * d() return true.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding rooted in a LinearLayout that holds the event selection container and name.
@@ -23,11 +23,11 @@ public class EventSelectionBinding extends EventSelectionBaseBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout mRoot;
 
-    public EventSelectionBinding(BindingComponent bindingComponent, View root) {
+    public EventSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the two child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
-    private EventSelectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EventSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the text view first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -36,15 +36,15 @@ public class EventSelectionBinding extends EventSelectionBaseBinding {
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Locked because a long write is not atomic. a() and d() use the same lock.
+        // Locked because a long write is not atomic. executeBindings() and hasPendingBindings() use the same lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public class EventSelectionBinding extends EventSelectionBaseBinding {
      * True after construction (flags 0x1). It is false only once a() has zeroed the flags.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,4 +63,21 @@ public class EventSelectionBinding extends EventSelectionBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

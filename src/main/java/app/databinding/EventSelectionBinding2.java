@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -26,13 +27,13 @@ public class EventSelectionBinding2 extends EventSelectionBaseBinding2 {
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public EventSelectionBinding2(d.k.c_2 bindingComponent, View root) {
+    public EventSelectionBinding2(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root at 0 and the seven ids at 1 to 7. Adding an id means raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private EventSelectionBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. For example, slot 5 goes
         // second as eventNoDataTv.
         super(bindingComponent, root, 0
@@ -52,12 +53,12 @@ public class EventSelectionBinding2 extends EventSelectionBaseBinding2 {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class EventSelectionBinding2 extends EventSelectionBaseBinding2 {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,4 +79,22 @@ public class EventSelectionBinding2 extends EventSelectionBaseBinding2 {
      * this all-ones value.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

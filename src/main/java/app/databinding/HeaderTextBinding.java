@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -23,11 +24,11 @@ public class HeaderTextBinding extends TextIconBaseBinding  {
     }
     public final LinearLayout rootLayout;
 
-    public HeaderTextBinding(d.k.c_2 bindingComponent, View root) {
+    public HeaderTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 is slot 0 for the root plus the icon (1) and the text (2).
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private HeaderTextBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Text comes before icon in the superclass parameters, the reverse of slot order.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
@@ -39,17 +40,17 @@ public class HeaderTextBinding extends TextIconBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     // nothing to bind, only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Any set bit, including the 0x1 from construction, means a() has not yet run.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,4 +62,22 @@ public class HeaderTextBinding extends TextIconBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

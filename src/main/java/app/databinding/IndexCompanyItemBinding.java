@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -22,11 +23,11 @@ public class IndexCompanyItemBinding extends IndexCompanyBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public IndexCompanyItemBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, viewIdMap));
+    public IndexCompanyItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private IndexCompanyItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private IndexCompanyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes company first, so slot 2 goes before slot 1.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -36,20 +37,38 @@ public class IndexCompanyItemBinding extends IndexCompanyBaseBinding {
             // Marks the binding dirty until a() clears it.
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

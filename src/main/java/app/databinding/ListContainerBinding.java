@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -27,11 +28,11 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     public final FrameLayout containerLayout;
     public long dirtyFlags = -1;
 
-    public ListContainerBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, viewIdMap));
+    public ListContainerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ListContainerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is a FrameLayout, and so is the root in slot 0. They reach separate fields:
         // frameLayout in the parent and containerLayout here.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[3], (ListView) bindings[2], (LinearLayout) bindings[4], (TextView) bindings[5]);
@@ -41,11 +42,11 @@ public class ListContainerBinding extends ListContainerBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Read under the lock, so a write made on another thread is seen.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -53,9 +54,27 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class ListPageBinding extends ToolbarListBinding {
     public ListPageBinding(DataBindingComponent bindingComponent, View view) {
         // 11 is one above the highest viewIdMap index, 10. Adding a view id means raising this
         // count with it.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 11, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -84,6 +84,24 @@ public class ListPageBinding extends ToolbarListBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -29,11 +30,11 @@ public class ListToolbarBinding extends BaseDoneListBinding  {
     public long dirtyFlags = -1L;
     public final CoordinatorLayout rootLayout;
 
-    public ListToolbarBinding(d.k.c_2 bindingComponent, View root) {
+    public ListToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: four mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private ListToolbarBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Both TextView slots take the same cast, so swapping them would still compile; each cast
         // must match the layout's view class.
@@ -50,12 +51,12 @@ public class ListToolbarBinding extends BaseDoneListBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -63,7 +64,7 @@ public class ListToolbarBinding extends BaseDoneListBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,4 +73,23 @@ public class ListToolbarBinding extends BaseDoneListBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

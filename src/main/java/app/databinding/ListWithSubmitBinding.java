@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -32,11 +33,11 @@ public class ListWithSubmitBinding extends BaseListBinding  {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public ListWithSubmitBinding(d.k.c_2 bindingComponent, View root) {
+    public ListWithSubmitBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 7 mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private ListWithSubmitBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListWithSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow the base constructor's order, so slot numbers here jump around;
         // changing either side needs the other changed too.
@@ -56,12 +57,12 @@ public class ListWithSubmitBinding extends BaseListBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -69,7 +70,7 @@ public class ListWithSubmitBinding extends BaseListBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,4 +79,23 @@ public class ListWithSubmitBinding extends BaseListBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login form rooted in a NestedScrollView, kept as rootScrollView.
@@ -31,11 +31,11 @@ public class LoginFormBinding extends LoginFormBaseBinding {
     public long mDirtyFlags = -1L;
     public final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public LoginFormBinding(BindingComponent bindingComponent, View root) {
+    public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
         // 6 covers child slots 1 to 5 plus slot 0, the scroll root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
-    private LoginFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
@@ -46,23 +46,23 @@ public class LoginFormBinding extends LoginFormBaseBinding {
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // A 64-bit long write is not guaranteed atomic, so it is locked. a() and d() use the same
+        // A 64-bit long write is not guaranteed atomic, so it is locked. executeBindings() and hasPendingBindings() use the same
         // lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,4 +71,21 @@ public class LoginFormBinding extends LoginFormBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

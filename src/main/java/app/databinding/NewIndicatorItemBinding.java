@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -27,11 +28,11 @@ public class NewIndicatorItemBinding extends BaseNewIndicatorItemBinding  {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public NewIndicatorItemBinding(d.k.c_2 bindingComponent, View root) {
+    public NewIndicatorItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: three mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private NewIndicatorItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewIndicatorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Reverse of VIEW_IDS order: desc (3), icon (2), new_indicator (1), matching the base
         // constructor.
@@ -47,12 +48,12 @@ public class NewIndicatorItemBinding extends BaseNewIndicatorItemBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -60,7 +61,7 @@ public class NewIndicatorItemBinding extends BaseNewIndicatorItemBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,4 +70,23 @@ public class NewIndicatorItemBinding extends BaseNewIndicatorItemBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

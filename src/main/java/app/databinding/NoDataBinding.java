@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -27,13 +28,13 @@ public class NoDataBinding extends TitleOnlyBinding {
     sViewsWithIds.put(R.id.noData, 1);
   }
 
-  public NoDataBinding(d.k.c_2 bindingComponent, View root) {
+  public NoDataBinding(DataBindingComponent bindingComponent, View root) {
     // Count 2 must stay one above the largest slot in sViewsWithIds, because the private
     // constructor reads slots 0 and 1.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private NoDataBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private NoDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
@@ -44,12 +45,12 @@ public class NoDataBinding extends TitleOnlyBinding {
         mDirtyFlags = 1L;
     }
     // schedules the first rebind
-    i();
+    requestRebind();
   }
 
   // Nothing is bound in this layout; only the dirty flags are cleared.
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -57,7 +58,7 @@ public class NoDataBinding extends TitleOnlyBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,4 +66,22 @@ public class NoDataBinding extends TitleOnlyBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

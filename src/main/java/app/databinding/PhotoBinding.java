@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -24,11 +25,11 @@ public class PhotoBinding extends BasePhotoBinding  {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public PhotoBinding(d.k.c_2 bindingComponent, View root) {
+    public PhotoBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: one mapped id plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
-    private PhotoBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -41,12 +42,12 @@ public class PhotoBinding extends BasePhotoBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -54,7 +55,7 @@ public class PhotoBinding extends BasePhotoBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,4 +64,23 @@ public class PhotoBinding extends BasePhotoBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -35,7 +35,7 @@ public class PhotoUploadBinding extends PhotoUploadBaseBinding {
 
     public PhotoUploadBinding(DataBindingComponent bindingComponent, View view) {
         // 12 is one above the highest index, divider at 11.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 12, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -82,6 +82,24 @@ public class PhotoUploadBinding extends PhotoUploadBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

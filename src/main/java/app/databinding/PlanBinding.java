@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -19,12 +20,12 @@ public class PlanBinding extends PlanBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public PlanBinding(d.k.c_2 bindingComponent, View root) {
+    public PlanBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and R.id.plan.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PlanBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -38,12 +39,12 @@ public class PlanBinding extends PlanBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,10 +55,28 @@ public class PlanBinding extends PlanBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBindingImpl extends ProfileBinding {
     // slot of each view with an id in the bindings array
@@ -25,12 +25,12 @@ public class ProfileBindingImpl extends ProfileBinding {
         viewsWithIds.put(R.id.logout, 4);
     }
 
-    public ProfileBindingImpl(BindingComponent component, View view) {
+    public ProfileBindingImpl(DataBindingComponent component, View view) {
         // 5 is one past the highest slot, 4 (R.id.logout).
-        this(component, view, ViewDataBinding.g(component, view, 5, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
     }
 
-    private ProfileBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private ProfileBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Cast indexes match slots, not argument positions: fullName is bindings[3], logout
         // bindings[4], the profile image bindings[1], roleName bindings[2].
         super(component, view, 0, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1],
@@ -62,5 +62,23 @@ public class ProfileBindingImpl extends ProfileBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

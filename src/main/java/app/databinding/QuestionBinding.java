@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout (slot 0) goes to the base as mRoot, so this class declares no root field
@@ -28,11 +28,11 @@ public class QuestionBinding extends QuestionBaseBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public QuestionBinding(BindingComponent bindingComponent, View root) {
+    public QuestionBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is slots 1 to 5 plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
-    private QuestionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
@@ -48,18 +48,18 @@ public class QuestionBinding extends QuestionBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,4 +68,21 @@ public class QuestionBinding extends QuestionBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class QuestionDualInputItemBindingImpl extends QuestionDualInputItemBinding {
+public class QuestionDualInputItemBindingImpl extends EditPairBaseBinding {
     // slot of each view with an id in the bindings array
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -27,12 +27,12 @@ public class QuestionDualInputItemBindingImpl extends QuestionDualInputItemBindi
         viewsWithIds.put(R.id.existing, 4);
     }
 
-    public QuestionDualInputItemBindingImpl(BindingComponent component, View view) {
+    public QuestionDualInputItemBindingImpl(DataBindingComponent component, View view) {
         // 5 is one past the highest slot, 4.
-        this(component, view, ViewDataBinding.g(component, view, 5, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
     }
 
-    private QuestionDualInputItemBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private QuestionDualInputItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // bindings[4] is R.id.existing and bindings[3] is R.id.with_ga, both EditTexts; swapping
         // the indexes would swap the two inputs.
         super(component, view, 0, (EditText) bindings[4], (TextView) bindings[1], (TextView) bindings[2],
@@ -62,5 +62,23 @@ public class QuestionDualInputItemBindingImpl extends QuestionDualInputItemBindi
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

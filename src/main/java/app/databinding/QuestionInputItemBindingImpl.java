@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class QuestionInputItemBindingImpl extends QuestionInputItemBinding {
     // slot of each view with an id in the bindings array
@@ -24,12 +24,12 @@ public class QuestionInputItemBindingImpl extends QuestionInputItemBinding {
         viewsWithIds.put(R.id.reload, 3);
     }
 
-    public QuestionInputItemBindingImpl(BindingComponent component, View view) {
+    public QuestionInputItemBindingImpl(DataBindingComponent component, View view) {
         // 4 is one past the highest slot, 3 (R.id.reload).
-        this(component, view, ViewDataBinding.g(component, view, 4, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private QuestionInputItemBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private QuestionInputItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Here slots and argument order agree: 1 index, 2 questionName, 3 reload.
         super(component, view, 0, (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
@@ -61,5 +61,23 @@ public class QuestionInputItemBindingImpl extends QuestionInputItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

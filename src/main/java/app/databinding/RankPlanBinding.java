@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -20,12 +21,12 @@ public class RankPlanBinding extends RankBaseBinding {
         sViewsWithIds.put(R.id.total_sales, 4);
     }
 
-    public RankPlanBinding(d.k.c_2 bindingComponent, View root) {
+    public RankPlanBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RankPlanBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RankPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes first as linearLayout, which the parent keeps as rootLayout. The slots then
         // run 3, 1, 2, 4 to match the parent's parameters.
         super(bindingComponent, root, 0
@@ -43,12 +44,12 @@ public class RankPlanBinding extends RankBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +60,28 @@ public class RankPlanBinding extends RankBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

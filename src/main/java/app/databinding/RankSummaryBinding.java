@@ -25,7 +25,7 @@ public class RankSummaryBinding extends RankItemBaseBinding {
 
     public RankSummaryBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is one above the highest index, total_sales at 4.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 5, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -63,6 +63,24 @@ public class RankSummaryBinding extends RankItemBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

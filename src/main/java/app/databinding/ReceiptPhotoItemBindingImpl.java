@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ReceiptPhotoItemBindingImpl extends ReceiptPhotoItemBinding {
+public class ReceiptPhotoItemBindingImpl extends ImagePairBaseBinding {
     // slot of each view with an id in the bindings array
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -23,12 +23,12 @@ public class ReceiptPhotoItemBindingImpl extends ReceiptPhotoItemBinding {
         viewsWithIds.put(R.id.remove_photo_btn, 2);
     }
 
-    public ReceiptPhotoItemBindingImpl(BindingComponent component, View view) {
+    public ReceiptPhotoItemBindingImpl(DataBindingComponent component, View view) {
         // 3 covers the root at slot 0 and the two ids at 1 and 2.
-        this(component, view, ViewDataBinding.g(component, view, 3, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private ReceiptPhotoItemBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private ReceiptPhotoItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Casts follow the slots above: slot 1 is the receipt photo, slot 2 the remove button,
         // both ImageViews.
         super(component, view, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
@@ -59,5 +59,23 @@ public class ReceiptPhotoItemBindingImpl extends ReceiptPhotoItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -22,12 +23,12 @@ public class RecyclerRefreshBinding extends RecyclerRefreshBaseBinding {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public RecyclerRefreshBinding(d.k.c_2 bindingComponent, View root) {
+    public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus the four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RecyclerRefreshBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes first because the parent lists progressContainer before the views at slots
         // 4, 2 and 1.
         super(bindingComponent, root, 0
@@ -46,12 +47,12 @@ public class RecyclerRefreshBinding extends RecyclerRefreshBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +63,28 @@ public class RecyclerRefreshBinding extends RecyclerRefreshBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class RoadshowBinding extends SpinnerBaseBinding {
 
     public RoadshowBinding(DataBindingComponent bindingComponent, View view) {
         // 2 covers the root at slot 0 and the roadshow spinner at slot 1.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 2, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -57,6 +57,24 @@ public class RoadshowBinding extends SpinnerBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-public class SalesEntryBinding extends FormFieldsBase {
+public class SalesEntryBinding extends InputFormBinding {
     public long dirtyFlags;
 
     public final LinearLayout rootLayout;
@@ -29,7 +29,7 @@ public class SalesEntryBinding extends FormFieldsBase {
     public SalesEntryBinding(DataBindingComponent bindingComponent, View view) {
         // The count 6 must stay one above the highest viewIdMap index, 5, because slot 0 holds the
         // root and the private constructor reads up to bindings[5].
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 6, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -67,6 +67,24 @@ public class SalesEntryBinding extends FormFieldsBase {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout rooted in a CoordinatorLayout. The five typed child views go up to the base
@@ -33,11 +33,11 @@ public class SaveListBinding extends BaseListLayoutBinding {
     public long mDirtyFlags = -1L;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;
 
-    public SaveListBinding(BindingComponent bindingComponent, View root) {
+    public SaveListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot (5) plus one for slot 0, which is read as the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
-    private SaveListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaveListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -53,18 +53,18 @@ public class SaveListBinding extends BaseListLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,4 +73,21 @@ public class SaveListBinding extends BaseListLayoutBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -37,11 +38,11 @@ public class SearchListBinding extends BaseSearchListBinding  {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public SearchListBinding(d.k.c_2 bindingComponent, View root) {
+    public SearchListBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: nine mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
-    private SearchListBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 3 (action_search) becomes searchButton and slot 2 (search) becomes searchInput; the
         // order follows the base constructor.
@@ -64,12 +65,12 @@ public class SearchListBinding extends BaseSearchListBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -77,7 +78,7 @@ public class SearchListBinding extends BaseSearchListBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,4 +87,23 @@ public class SearchListBinding extends BaseSearchListBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

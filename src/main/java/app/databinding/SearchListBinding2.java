@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,11 +40,11 @@ public class SearchListBinding2 extends SearchListBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public SearchListBinding2(d.k.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 12, viewIdMap));
+  public SearchListBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
-  private SearchListBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private SearchListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the parent's parameters: slot 4 (action search) first, slot 1 (toolbar)
     // second. Several TextView and FrameLayout slots share a type, so a swap there is not caught
     // by the casts.
@@ -54,21 +55,39 @@ public class SearchListBinding2 extends SearchListBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       // Clears every bit, so d() reports false until the flag is set again.
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

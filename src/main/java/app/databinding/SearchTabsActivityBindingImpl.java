@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelviza.salestracking.R;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchTabsActivityBindingImpl extends SearchTabsActivityBinding {
     // slot of each view with an id in the bindings array
@@ -34,12 +34,12 @@ public class SearchTabsActivityBindingImpl extends SearchTabsActivityBinding {
         viewsWithIds.put(R.id.view_pager, 7);
     }
 
-    public SearchTabsActivityBindingImpl(BindingComponent component, View view) {
+    public SearchTabsActivityBindingImpl(DataBindingComponent component, View view) {
         // 8 covers the root at 0 and the seven ids.
-        this(component, view, ViewDataBinding.g(component, view, 8, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));
     }
 
-    private SearchTabsActivityBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private SearchTabsActivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // clear is bindings[4], search bindings[3], searchIcon bindings[2]; the ImageViews at 2
         // and 4 must not be swapped.
         super(component, view, 0, (Toolbar) bindings[1], (ImageView) bindings[4], (LinearLayout) bindings[5],
@@ -70,5 +70,23 @@ public class SearchTabsActivityBindingImpl extends SearchTabsActivityBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

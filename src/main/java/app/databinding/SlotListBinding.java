@@ -31,7 +31,7 @@ public class SlotListBinding extends SlotListBaseBinding {
 
     public SlotListBinding(DataBindingComponent bindingComponent, View view) {
         // 8 is one above the highest index, progress_text at 7.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 8, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -73,6 +73,24 @@ public class SlotListBinding extends SlotListBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public class SubmittedFormBinding extends SubmitFormBaseBinding {
 
     public SubmittedFormBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is one above the highest viewIdMap index, submitted_cover_text at 8.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 9, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -74,6 +74,24 @@ public class SubmittedFormBinding extends SubmitFormBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

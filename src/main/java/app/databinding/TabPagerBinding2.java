@@ -29,7 +29,7 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
 
     public TabPagerBinding2(DataBindingComponent bindingComponent, View view) {
         // 5 is one above view_pager's index, 4.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 5, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -66,6 +66,24 @@ public class TabPagerBinding2 extends TabPagerBaseBinding {
             return true;
         }
     }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelviza.salestracking.R;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TabsActivityBindingImpl extends TabsActivityBinding {
     // slot of each view with an id in the bindings array
@@ -32,12 +32,12 @@ public class TabsActivityBindingImpl extends TabsActivityBinding {
         viewsWithIds.put(R.id.view_pager, 8);
     }
 
-    public TabsActivityBindingImpl(BindingComponent component, View view) {
+    public TabsActivityBindingImpl(DataBindingComponent component, View view) {
         // 9 is one past the highest slot, 8 (R.id.view_pager); adding an id means raising it.
-        this(component, view, ViewDataBinding.g(component, view, 9, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewsWithIds));
     }
 
-    private TabsActivityBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TabsActivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slots: container is
         // bindings[6] but layout is bindings[3], and toolbarTitle (slot 2) comes after tabLayout
         // (slot 7).
@@ -73,5 +73,23 @@ public class TabsActivityBindingImpl extends TabsActivityBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

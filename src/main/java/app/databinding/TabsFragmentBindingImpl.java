@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelviza.salestracking.R;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TabsFragmentBindingImpl extends TabsFragmentBinding {
     // slot of each view with an id in the bindings array
@@ -26,12 +26,12 @@ public class TabsFragmentBindingImpl extends TabsFragmentBinding {
         viewsWithIds.put(R.id.view_pager, 2);
     }
 
-    public TabsFragmentBindingImpl(BindingComponent component, View view) {
+    public TabsFragmentBindingImpl(DataBindingComponent component, View view) {
         // 3 is one past the highest slot, 2 (R.id.view_pager).
-        this(component, view, ViewDataBinding.g(component, view, 3, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private TabsFragmentBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TabsFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 0, the root, goes to the superclass as rootLayout; it must be set there before
         // setTag(null) below uses it.
         super(component, view, 0, (LinearLayout) bindings[0], (TabLayout) bindings[1], (ViewPager) bindings[2]);
@@ -59,5 +59,23 @@ public class TabsFragmentBindingImpl extends TabsFragmentBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -25,11 +26,11 @@ public class TimeLocationBinding extends SummaryBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TimeLocationBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, viewIdMap));
+    public TimeLocationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private TimeLocationBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TimeLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent's parameter order, not slot order, so bindings[4] comes first.
         super(bindingComponent, root, 0, (TextView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -39,20 +40,38 @@ public class TimeLocationBinding extends SummaryBaseBinding {
             this.dirtyFlags = 1;
         }
         // Runs last, once the root tag and the dirty flag are in place.
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

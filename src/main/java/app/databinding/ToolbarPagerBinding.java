@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,11 +38,11 @@ public class ToolbarPagerBinding extends BaseToolbarPagerBinding  {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ToolbarPagerBinding(d.k.c_2 bindingComponent, View root) {
+    public ToolbarPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: 8 mapped ids plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
-    private ToolbarPagerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 4 is cast to LinearLayout and slot 5 to plain View; casts must match the layout's
         // view classes or construction fails.
@@ -64,12 +65,12 @@ public class ToolbarPagerBinding extends BaseToolbarPagerBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Clears the dirty flags once the bindings have run.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -77,7 +78,7 @@ public class ToolbarPagerBinding extends BaseToolbarPagerBinding  {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,4 +87,23 @@ public class ToolbarPagerBinding extends BaseToolbarPagerBinding  {
         return false;
     }
 
+    
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

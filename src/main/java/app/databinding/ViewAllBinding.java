@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
@@ -14,16 +15,16 @@ public class ViewAllBinding extends ViewAllBaseBinding {
         sViewsWithIds.put(R.id.view_all, 1);
     }
 
-    public ViewAllBinding(d.k.c_2 bindingComponent, View root) {
+    public ViewAllBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and R.id.view_all at 1.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     /**
      * The root LinearLayout at slot 0 goes to the parent as viewAllContainer, so this class has no
      * separate rootLayout field.
      */
-    private ViewAllBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ViewAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -36,12 +37,12 @@ public class ViewAllBinding extends ViewAllBaseBinding {
                 mDirtyFlags = 1L;
         }
         // schedules the first rebind
-        i();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,10 +53,28 @@ public class ViewAllBinding extends ViewAllBaseBinding {
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelviza.salestracking.R;
 
-import data.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VisitBinding extends VisitBaseBinding {
 
@@ -28,11 +28,11 @@ public class VisitBinding extends VisitBaseBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout mRoot;
 
-    public VisitBinding(BindingComponent bindingComponent, View root) {
+    public VisitBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the eight child slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
-    private VisitBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VisitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the base constructor's order (3, 5, 4, 6, 7, 8, 2, 1), not slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -51,11 +51,11 @@ public class VisitBinding extends VisitBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public class VisitBinding extends VisitBaseBinding {
      * a() zeroes it.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,4 +75,21 @@ public class VisitBinding extends VisitBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,26 +11,26 @@ import app.databinding.AddPhotoBinding;
 import app.databinding.ActionBarPagerBinding;
 import app.databinding.ChartSummaryBinding;
 import app.databinding.CheckInMapBinding;
-import app.databinding.CheckboxRowBinding;
+import app.databinding.CheckItemBindingImpl;
 import app.databinding.ClaimCategoryBinding;
 import app.databinding.ClaimDashboardBinding;
 import app.databinding.ClaimHistoryBinding;
 import app.databinding.ClaimHistoryDetailBinding;
 import app.databinding.ClaimHistoryItemBinding;
-import app.databinding.ClaimReceiptPhotoBinding;
+import app.databinding.ReceiptPhotoItemBindingImpl;
 import app.databinding.ClaimSubmitBinding;
-import app.databinding.ClaimSubmittedBinding;
+import app.databinding.ClaimSubmittedBindingImpl;
 import app.databinding.CreateEventBinding;
 import app.databinding.DateTabsBinding;
-import app.databinding.DayDotBinding;
+import app.databinding.CalendarDayBindingImpl;
 import app.databinding.DealerRoadshowBinding;
-import app.databinding.DealerSelectionBinding;
+import app.databinding.DealerSelectionBindingImpl;
 import app.databinding.EmptyRecyclerBinding;
-import app.databinding.EndlessListBinding;
+import app.databinding.EndlessListBindingImpl;
 import app.databinding.EventDashboardBinding;
 import app.databinding.EventDashboardBinding2;
 import app.databinding.EventDetailBinding;
-import app.databinding.EventFormBinding;
+import app.databinding.EventDetailsBindingImpl;
 import app.databinding.EventListBinding;
 import app.databinding.EventMonthBinding;
 import app.databinding.EventSelectionBinding;
@@ -44,31 +44,31 @@ import app.databinding.ListPageBinding;
 import app.databinding.ListToolbarBinding;
 import app.databinding.ListWithSubmitBinding;
 import app.databinding.LoginFormBinding;
-import app.databinding.MainTabsBinding;
+import app.databinding.TabsActivityBindingImpl;
 import app.databinding.MenuItemBinding;
 import app.databinding.NewIndicatorItemBinding;
 import app.databinding.NoDataBinding;
 import app.databinding.PhotoBinding;
 import app.databinding.PhotoUploadBinding;
 import app.databinding.PlanBinding;
-import app.databinding.ProfileBinding;
-import app.databinding.QuestionAnswerBinding;
+import app.databinding.ProfileBindingImpl;
+import app.databinding.QuestionDualInputItemBindingImpl;
 import app.databinding.QuestionBinding;
 import app.databinding.RankPlanBinding;
 import app.databinding.RankSummaryBinding;
 import app.databinding.RefreshLayoutBinding;
 import app.databinding.RecyclerRefreshBinding;
-import app.databinding.ReloadQuestionBinding;
+import app.databinding.QuestionInputItemBindingImpl;
 import app.databinding.RoadshowBinding;
 import app.databinding.SaveListBinding;
 import app.databinding.SalesEntryBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.SearchListBinding2;
 import app.databinding.SearchTabsBinding;
-import app.databinding.SearchToolbarBinding;
+import app.databinding.SearchTabsActivityBindingImpl;
 import app.databinding.SlotListBinding;
 import app.databinding.SubmittedFormBinding;
-import app.databinding.TabPagerBinding;
+import app.databinding.TabsFragmentBindingImpl;
 import app.databinding.TabPagerBinding2;
 import app.databinding.TextItemBinding;
 import app.databinding.TimeLocationBinding;
@@ -183,6 +183,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * No layout here declares variables, so only the id every build has, 0 ("_all"), has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
    * Builds the binding for a single root view. Returns null for a layout ID not in
    * layoutIdToIndex. Throws RuntimeException if the view has no tag, and IllegalArgumentException
    * if the tag does not match the layout.
@@ -245,19 +253,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  6: {
               if ("layout/activity_claim_submitted_0".equals(tag)) {
-                return new ClaimSubmittedBinding(component, view);
+                return new ClaimSubmittedBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_claim_submitted is invalid. Received: " + tag);
             }
             case  7: {
               if ("layout/activity_dealer_sales_0".equals(tag)) {
-                return new MainTabsBinding(component, view);
+                return new TabsActivityBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_dealer_sales is invalid. Received: " + tag);
             }
             case  8: {
               if ("layout/activity_dealer_selection_0".equals(tag)) {
-                return new DealerSelectionBinding(component, view);
+                return new DealerSelectionBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_dealer_selection is invalid. Received: " + tag);
             }
@@ -332,13 +340,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  20: {
               if ("layout/activity_view_all_type_0".equals(tag)) {
-                return new SearchToolbarBinding(component, view);
+                return new SearchTabsActivityBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_view_all_type is invalid. Received: " + tag);
             }
             case  21: {
               if ("layout/control_calendar_day_0".equals(tag)) {
-                return new DayDotBinding(component, view);
+                return new CalendarDayBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for control_calendar_day is invalid. Received: " + tag);
             }
@@ -404,13 +412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  32: {
               if ("layout/fragment_month_statistic_0".equals(tag)) {
-                return new EndlessListBinding(component, view);
+                return new EndlessListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_month_statistic is invalid. Received: " + tag);
             }
             case  33: {
               if ("layout/fragment_profile_0".equals(tag)) {
-                return new ProfileBinding(component, view);
+                return new ProfileBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
@@ -418,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/fragment_ranking_0".equals(tag)) {
                 // Not the same class as the TabPagerBinding2 used for activity_event_details, even
                 // though the names are close.
-                return new TabPagerBinding(component, view);
+                return new TabsFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
             }
@@ -484,19 +492,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  45: {
               if ("layout/item_photo_selection_0".equals(tag)) {
-                return new ClaimReceiptPhotoBinding(component, view);
+                return new ReceiptPhotoItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_photo_selection is invalid. Received: " + tag);
             }
             case  46: {
               if ("layout/view_answer_option_0".equals(tag)) {
-                return new CheckboxRowBinding(component, view);
+                return new CheckItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for view_answer_option is invalid. Received: " + tag);
             }
             case  47: {
               if ("layout/view_check_in_location_header_0".equals(tag)) {
-                return new EventFormBinding(component, view);
+                return new EventDetailsBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for view_check_in_location_header is invalid. Received: " + tag);
             }
@@ -573,13 +581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  58: {
               if ("layout/view_item_dealers_prepaid_0".equals(tag)) {
-                return new QuestionAnswerBinding(component, view);
+                return new QuestionDualInputItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for view_item_dealers_prepaid is invalid. Received: " + tag);
             }
             case  59: {
               if ("layout/view_item_dealers_reload_0".equals(tag)) {
-                return new ReloadQuestionBinding(component, view);
+                return new QuestionInputItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for view_item_dealers_reload is invalid. Received: " + tag);
             }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart's Easing (MPAndroidChart is served by no registry here): how an
+ * animation runs over time.
+ */
+package com.github.mikephil.charting.animation;
+
+public class Easing {
+
+    public enum EasingOption {
+        Linear, EaseInOutQuad;
+
+        public float getInterpolation(float input) {
+            if (this == Linear) {
+                return input;
+            }
+            return input < 0.5f ? 2 * input * input : 1 - (float) Math.pow(-2 * input + 2, 2) / 2;
+        }
+    }
+}
