@@ -3,17 +3,15 @@ package geocode;
 import android.location.Address;
 import android.util.Log;
 
-import androidx.lifecycle.LiveData;
-
 import com.pelviza.salestracking.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import locationpicker.GeocodeConfig;
 
-import i.c0;
-import i.w;
-import i.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,22 +41,21 @@ public final class GeocodeTask implements Runnable {
         // the status was not OK or there were no results.
         List<Address> addresses = null;
 
-        final LiveData<List<Address>> task = viewModel.addresses;
-        final String apiKey = viewModel.b.getString(R.string.google_api_key);
+        final String apiKey = viewModel.getApplication().getString(R.string.google_api_key);
 
         // Locale.US keeps a dot as the decimal mark, for example 12.500000 rather than 12,500000,
         // which would break the latlng parameter.
         String requestUrl = String.format(Locale.US,
-            "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&key=%3$s",
+            System.getProperty("geocode.url", "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&key=%3$s"),
             location.latitude, location.longitude, apiKey);
 
-        final z request = new z.a()
-            .e(requestUrl)
-            .a();
+        final Request request = new Request.Builder()
+            .url(requestUrl)
+            .build();
 
         try {
-            final w client = GeocodeConfig.client;
-            final c0 body = FirebasePerfOkHttpClient.execute(client.a(request)).g;
+            final OkHttpClient client = GeocodeConfig.client;
+            final ResponseBody body = FirebasePerfOkHttpClient.execute(client.newCall(request)).body();
             final String data = body != null ? body.string() : null;
 
             final JSONObject jsonObject = new JSONObject(data);
@@ -117,21 +114,7 @@ public final class GeocodeTask implements Runnable {
             Log.e(GeocodeConfig.TAG, "Error calling Google geocode webservice.", e);
         }
 
-        final LiveData<?> liveData = task;
-
-        boolean postTask;
-
-        // Hand the result over to the main thread, as LiveData.postValue does
-        synchronized (liveData.a_4) {
-            // A dispatch is scheduled only when this comparison holds; otherwise the stored value
-            // is replaced and no extra dispatch is queued.
-            postTask = liveData.e == LiveData.j;
-
-            liveData.e = addresses;
-        }
-
-        if (postTask) {
-            d.c.a.a.a.c().a.b(liveData.i);
-        }
+        // Handed to the main thread, where the observers run.
+        viewModel.addresses.postValue(addresses);
     }
 }

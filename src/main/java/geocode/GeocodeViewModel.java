@@ -3,20 +3,22 @@ package geocode;
 import android.app.Application;
 import android.location.Address;
 
-import d.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 
 import java.util.List;
 
-public class GeocodeViewModel extends d.o.a {
+public class GeocodeViewModel extends AndroidViewModel {
 
     /**
      * GeocodeTask writes this from background threads; observers receive it on the main thread.
      */
-    public q<List<Address>> addresses;
+    public MutableLiveData<List<Address>> addresses;
 
     public GeocodeViewModel(Application application) {
         super(application);
 
-        addresses = new q<>();
+        addresses = new MutableLiveData<>();
     }
 }

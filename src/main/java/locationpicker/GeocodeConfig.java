@@ -1,13 +1,13 @@
 package locationpicker;
 
-import i.w;
+import okhttp3.OkHttpClient;
 
 public class GeocodeConfig {
 
     /**
      * One client shared by every geocode thread.
      */
-    public static w client = new w();
+    public static OkHttpClient client = new OkHttpClient();
 
     public static final String TAG = GeocodeConfig.class.getSimpleName();
 }

@@ -31,7 +31,7 @@ public final class PlaceFetchListener implements OnSuccessListener<FetchPlaceRes
             Toast.makeText(activity, activity.getString(R.string.place_not_found), Toast.LENGTH_SHORT).show();
 
             // The earlier pickedLocation is kept, not cleared, when coordinates are missing.
-            activity.bottomSheet.G(BottomSheetBehavior.STATE_COLLAPSED);
+            activity.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             activity.clickText.setText(place.getName());
 
@@ -44,7 +44,7 @@ public final class PlaceFetchListener implements OnSuccessListener<FetchPlaceRes
 
             activity.nameText.setText(place.getName());
             activity.detailText.setText(place.getAddress());
-            activity.bottomSheet.G(BottomSheetBehavior.STATE_EXPANDED);
+            activity.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             // The map was cleared before the fetch, so only this pick's marker is shown.
             activity.googleMap.addMarker(new MarkerOptions().position(place.getLatLng()));

@@ -24,8 +24,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClaimSubmitActivity.PhotoSelectionCallback listener = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
         listener.getClass();
-        listener.this$0.binding.amountInput.clearFocus();
-        ClaimSubmitActivity activity = listener.this$0;
+        listener.activity.binding.claimAmountInput.clearFocus();
+        ClaimSubmitActivity activity = listener.activity;
         activity.getClass();
         // no permission
         if(!(PhotoPickerHelper.hasCameraPermissions(activity) && PhotoPickerHelper.hasStoragePermission(activity))) {

@@ -26,7 +26,7 @@ public final class ClaimAmountEditorListener implements TextView.OnEditorActionL
         ClaimSubmitActivity activity = this.activity;
         if(activity.selectedClaim != null && activity.selectedDealer != null) {
             try {
-                double amount = Double.parseDouble(activity.binding.amountInput.getText().toString());
+                double amount = Double.parseDouble(activity.binding.claimAmountInput.getText().toString());
                 activity.claimAmount.setClaimAmount(amount);
                 activity.claimAmount.setClaimCategoryId(activity.selectedClaim.getClaimCategoryId());
                 activity.claimAmount.setDealerId(activity.selectedDealer.getUserId());
@@ -36,7 +36,7 @@ public final class ClaimAmountEditorListener implements TextView.OnEditorActionL
             }
         }
         // Runs on every editor action, whether or not validation was queued.
-        AppUtils.hideKeyboard(activity.binding.amountInput);
+        AppUtils.hideKeyboard(activity.binding.claimAmountInput);
         // Always returns true, so the editor action is consumed.
         return true;
     }

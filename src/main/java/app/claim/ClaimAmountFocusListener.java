@@ -24,7 +24,7 @@ public final class ClaimAmountFocusListener implements View.OnFocusChangeListene
         activity.getClass();
         if(!hasFocus) {
             try {
-                double amount = Double.parseDouble(activity.binding.amountInput.getText().toString());
+                double amount = Double.parseDouble(activity.binding.claimAmountInput.getText().toString());
                 activity.claimAmount.setClaimAmount(amount);
                 if(activity.selectedClaim != null && activity.selectedDealer != null) {
                     activity.claimAmount.setClaimCategoryId(activity.selectedClaim.getClaimCategoryId());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.ClaimCategory;
@@ -67,7 +68,7 @@ public class ClaimCategoryAdapter extends RecyclerView.Adapter {
 
         public ClaimCategoryViewHolder(View itemView) {
             super(itemView);
-            binding = (TitleDividerBaseBinding) d.k.d_2.a(itemView);
+            binding = (TitleDividerBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

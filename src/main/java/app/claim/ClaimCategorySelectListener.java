@@ -26,9 +26,9 @@ public final class ClaimCategorySelectListener implements AdapterView.OnItemClic
         activity.selectedClaim = (Claim) adapter.getItemAtPosition(position);
         // Empty text skips parsing; any other text that fails to parse is caught, and no job is
         // queued.
-        if(!activity.binding.amountInput.getText().toString().isEmpty()) {
+        if(!activity.binding.claimAmountInput.getText().toString().isEmpty()) {
             try {
-                double amount = Double.parseDouble(activity.binding.amountInput.getText().toString());
+                double amount = Double.parseDouble(activity.binding.claimAmountInput.getText().toString());
                 activity.claimAmount.setClaimAmount(amount);
                 if(activity.selectedClaim != null && activity.selectedDealer != null) {
                     activity.claimAmount.setClaimCategoryId(activity.selectedClaim.getClaimCategoryId());
@@ -40,7 +40,7 @@ public final class ClaimCategorySelectListener implements AdapterView.OnItemClic
             }
         }
         // The label update and popup dismissal run whatever the parse result.
-        activity.binding.categoryText.setText(activity.selectedClaim.getName());
+        activity.binding.claimSubmitCategoryDropdown.setText(activity.selectedClaim.getName());
         activity.categoryPopup.dismiss();
     }
 }

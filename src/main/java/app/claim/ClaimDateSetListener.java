@@ -23,6 +23,6 @@ public final class ClaimDateSetListener implements DatePickerDialog.OnDateSetLis
         // has no time of day.
         activity.selectedDate = new DateTime(year, month + 1, dayOfMonth, 12, 0).withTimeAtStartOfDay();
         String dateString = DateTimeFormat.forPattern("dd MMM YYYY").print(activity.selectedDate);
-        activity.binding.dateText.setText(dateString);
+        activity.binding.claimSubmitCalendar.setText(dateString);
     }
 }

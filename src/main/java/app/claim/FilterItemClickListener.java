@@ -28,9 +28,9 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
         ClaimHistoryActivity activity = this.activity;
         ListPopupWindow popup = this.popup;
 
-        activity.binding.statusText.setText(activity.statusNames[position]);
+        activity.binding.statusDropdown.setText(activity.statusNames[position]);
         // Ordinals 1, 2 and 3 map to page 0, 1 and 2; every other ordinal maps to 99.
-        switch (ClaimStatusFilter.valueOf(activity.binding.statusText.getText().toString()).ordinal()) {
+        switch (ClaimStatusFilter.valueOf(activity.binding.statusDropdown.getText().toString()).ordinal()) {
             case 1:
                 activity.page = 0;
                 break;

@@ -28,10 +28,10 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         // Rebinds the rows after the removed one so their positions are current.
         adapter.notifyItemRangeChanged(adjustedPosition, adapter.photos.size());
         ClaimSubmitActivity.PhotoSelectionCallback callback = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
-        ClaimSubmitActivity activity = callback.this$0;
+        ClaimSubmitActivity activity = callback.activity;
         int slot = ClaimSubmitActivity.DEFAULT_SLOT;
         // Removing a photo can make the form invalid, so the submit button is rechecked here.
         boolean validity = activity.validateForm(false);
-        callback.this$0.binding.submitButton.setEnabled(validity);
+        callback.activity.binding.submitClaimBtn.setEnabled(validity);
     }
 }

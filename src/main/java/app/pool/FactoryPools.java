@@ -2,6 +2,11 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.RecycledState;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Builds pools that fall back to a factory when empty and mark Poolable items as they enter or
  * leave.
@@ -13,8 +18,8 @@ public final class FactoryPools {
   };
 
   @SuppressWarnings("unchecked")
-  public static <T extends Poolable> d.h.i.c_2<T> create(int size, Factory<T> factory) {
-    d.h.i.c_2<T> pool = new d.h.i.e_2<T>(size);
+  public static <T extends Poolable> Pools.Pool<T> create(int size, Factory<T> factory) {
+    Pools.Pool<T> pool = new Pools.SynchronizedPool<T>(size);
     // The empty resetter ignores its argument, so it fits any type.
     Resetter<T> resetter = (Resetter<T>) (Resetter<?>) EMPTY_RESETTER;
     // Pools from create never change items on release, because the resetter does nothing.
@@ -36,7 +41,7 @@ public final class FactoryPools {
     /**
      * Returns the state object that the pool marks as released or acquired.
      */
-    e.c.a.r.k.d_2 getPoolState();
+    StateVerifier getPoolState();
   }
 
   /**
@@ -47,21 +52,21 @@ public final class FactoryPools {
     void reset(T instance);
   }
 
-  public static final class FactoryPool<T> implements d.h.i.c_2<T> {
-    public final d.h.i.c_2<T> delegate;
+  public static final class FactoryPool<T> implements Pools.Pool<T> {
+    public final Pools.Pool<T> delegate;
     public final Factory<T> factory;
     public final Resetter<T> resetter;
 
-    public FactoryPool(d.h.i.c_2<T> delegate, Factory<T> factory, Resetter<T> resetter) {
+    public FactoryPool(Pools.Pool<T> delegate, Factory<T> factory, Resetter<T> resetter) {
       this.delegate = delegate;
       this.factory = factory;
       this.resetter = resetter;
     }
 
     @Override
-    public T b() {
+    public T acquire() {
       // A null from the delegate means it holds nothing, so a new instance is made instead.
-      T result = delegate.b();
+      T result = delegate.acquire();
       if (result == null) {
         result = factory.newInstance();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -71,21 +76,21 @@ public final class FactoryPools {
       // Only Poolable items carry a state to mark. Other types pass through unmarked.
       if (result instanceof Poolable) {
         // Mark the item as taken out of the pool.
-        ((e.c.a.r.k.d_2.b) ((Poolable) result).getPoolState()).a = false;
+        RecycledState.set(((Poolable) result).getPoolState(), false);
       }
       return result;
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       if (instance instanceof Poolable) {
         // Mark the item as back in the pool.
-        ((e.c.a.r.k.d_2.b) ((Poolable) instance).getPoolState()).a = true;
+        RecycledState.set(((Poolable) instance).getPoolState(), true);
       }
       // The resetter runs before the item goes back to the delegate, so stored items are already
       // reset.
       resetter.reset(instance);
-      return delegate.a(instance);
+      return delegate.release(instance);
     }
   }
 }

@@ -3,9 +3,9 @@ package app.resultreceiver;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Binder reads and writes are paired: the constructor reads exactly one strong binder and
@@ -37,10 +37,7 @@ public class ResultReceiverParcel implements Parcelable {
             receiver = null;
         } else {
             // use the local implementation when there is one, otherwise wrap the remote binder
-            IInterface local = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
-            receiver = local instanceof IResultReceiver
-                    ? (IResultReceiver) local
-                    : new IResultReceiver.Stub.Proxy(binder);
+            receiver = IResultReceiver.Stub.asInterface(binder);
         }
     }
 
@@ -68,5 +65,9 @@ public class ResultReceiverParcel implements Parcelable {
 
     public class ResultBinder extends IResultReceiver.Stub {
 
+        @Override
+        public void send(int resultCode, Bundle resultData) {
+            onResultReceived(resultCode, resultData);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelviza.salestracking.ui.checkin.CheckInLocationActivity;
 import com.pelviza.salestracking.ui.model.Event;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CheckInButtonClickListener implements View.OnClickListener {
 	public final CheckInFragment fragment;
@@ -16,7 +17,7 @@ public final class CheckInButtonClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		CheckInFragment fragment = this.fragment;
-		d.l.a.d_2 activity = fragment.getActivity();
+		FragmentActivity activity = fragment.getActivity();
 		Event event = fragment.event;
 
 		Intent intent = new Intent(activity, CheckInLocationActivity.class);

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
@@ -35,7 +37,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import common.util.helper.AppUtils;
 
-import d.l.a.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.sales.widget.SpacingDecoration;
 
@@ -53,7 +55,6 @@ import app.ui.messages.LogoutMessage;
 import app.ui.messages.PauseMessage;
 import app.ui.messages.VisibilityMessage;
 
-import app.data.realm.w0;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,11 +62,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
+import org.greenrobot.eventbus.Subscribe;
+import io.realm.RealmList;
 
 /**
  * Shows an event's location updates as map markers and a horizontal list, and lets permitted users
@@ -183,9 +185,9 @@ public class CheckInFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MapRecyclerBinding) d.k.d_2.d(inflater, R.layout.fragment_check_in, container, false);
+        binding = (MapRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_in, container, false);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     public LocationListener locationListener = new LocationListener() {
@@ -220,7 +222,7 @@ public class CheckInFragment extends BaseFragment {
 
     public EventLocationUpdate adhocUpdate;
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(EventMessage event) {
         Event eventResult = event.event;
 
@@ -230,7 +232,7 @@ public class CheckInFragment extends BaseFragment {
                 .setCoordinate(eventResult.getCoordinate())
                 .setCreatedDate(new Date(eventResult.getStartDate().getMillis()))
                 .setDescription(this.event.getAddress())
-                .setPhotos(new w0<>(eventResult.getPhotos().toArray(new Photo[eventResult.getPhotos().size()])));
+                .setPhotos(new RealmList<>(eventResult.getPhotos().toArray(new Photo[eventResult.getPhotos().size()])));
 
         notifyCheckedIn();
     }
@@ -268,18 +270,18 @@ public class CheckInFragment extends BaseFragment {
         binding.mapContainer.setBackgroundColor(Color.WHITE);
         // Reuses a map fragment already present under R.id.map, so recreating the view does not
         // add a second one.
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().b(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment == null) {
-            r ft = getChildFragmentManager().a();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             mapFragment = SupportMapFragment.newInstance();
-            ft.f(R.id.map, mapFragment, null, 2);
-            ft.c();
+            ft.replace(R.id.map, mapFragment, null);
+            ft.commit();
         }
         mapFragment.getMapAsync(new CheckInMapReadyCallback(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(new d.s.b.c_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         int space = AppUtils.dpToPx(requireActivity(), 8);
         binding.recyclerView.addItemDecoration(new SpacingDecoration(space));
@@ -371,10 +373,9 @@ public class CheckInFragment extends BaseFragment {
         } else {
             binding.swipeRefresh.setEnabled(false);
         }
-        AppUtils.register(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(EventSelectedMessage event) {
         binding.swipeRefresh.setRefreshing(false);
 
@@ -396,20 +397,20 @@ public class CheckInFragment extends BaseFragment {
         AppUtils.setVisible(binding.progressBar, false);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(LogoutMessage event) {
         // Stops both loading indicators without changing the shown data.
         binding.swipeRefresh.setRefreshing(false);
         AppUtils.setVisible(binding.progressBar, false);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(DiscardMessage event) {
         // Requests the updated locations again, which does nothing when canCheckIn is false.
         notifyCheckedIn();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(PauseMessage event) {
         binding.swipeRefresh.setRefreshing(false);
         AppUtils.setVisible(binding.progressBar, false);

@@ -15,9 +15,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import d.l.a.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.databinding.EventFormBase;
+import app.databinding.EventDetailsBinding;
 
 import org.joda.time.DateTime;
 
@@ -26,37 +28,37 @@ import org.joda.time.DateTime;
  * the event's name, date and time range.
  */
 public class CheckInLocationHeaderView extends FrameLayout {
-    public EventFormBase binding;
-    public d.b.c.i_2 hostActivity;
+    public EventDetailsBinding binding;
+    public AppCompatActivity hostActivity;
     public SupportMapFragment mapFragment;
     public GoogleMap map;
     public boolean permissionRequested = false;
 
     public CheckInLocationHeaderView(Context context, Event event) {
         super(context);
-        this.binding = d.k.d_2.d(LayoutInflater.from(this.getContext()),
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()),
                 R.layout.view_check_in_location_header, this, true);
         // The view's context must be this activity type, because the map fragment is found or
         // added through its fragment manager.
-        this.hostActivity = (d.b.c.i_2) this.getContext();
+        this.hostActivity = (AppCompatActivity) this.getContext();
         mapFragment = (SupportMapFragment) hostActivity.getSupportFragmentManager()
-                .b(R.id.map);
+                .findFragmentById(R.id.map);
         // A map fragment is added only when none is registered under R.id.map, so building the
         // header again reuses the existing one.
         if (mapFragment == null) {
-            r transaction = hostActivity.getSupportFragmentManager().a();
+            FragmentTransaction transaction = hostActivity.getSupportFragmentManager().beginTransaction();
             mapFragment = SupportMapFragment.newInstance();
-            transaction.f(R.id.map, mapFragment, null, 2);
-            transaction.c();
+            transaction.replace(R.id.map, mapFragment, null);
+            transaction.commit();
         }
         if (mapFragment != null) {
             mapFragment.getMapAsync(new MapReadyCallback(this));
         }
-        binding.eventText.setText(event.getName());
+        binding.event.setText(event.getName());
         // Prints the day name, day of month and month name, for example "Monday 05, March".
-        binding.dateText.setText(new DateTime(event.getEventDate()).toString("EEEE dd, MMMM"));
+        binding.date.setText(new DateTime(event.getEventDate()).toString("EEEE dd, MMMM"));
         String timeRef = event.getStartTime() + " - " + event.getDisplayEndTime();
-        binding.timeText.setText(timeRef);
+        binding.time.setText(timeRef);
     }
 
     /**
@@ -82,9 +84,9 @@ public class CheckInLocationHeaderView extends FrameLayout {
 
         // A null or empty address shows the decoding placeholder text.
         if (TextUtils.isEmpty(address)) {
-            binding.myLocationText.setText(getContext().getString(R.string.address_decoding));
+            binding.mylocation.setText(getContext().getString(R.string.address_decoding));
         } else {
-            binding.myLocationText.setText(address);
+            binding.mylocation.setText(address);
         }
     }
 }

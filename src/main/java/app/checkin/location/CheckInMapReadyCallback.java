@@ -8,7 +8,8 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import common.util.helper.AppUtils;
 
-import d.h.c.a;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class CheckInMapReadyCallback implements OnMapReadyCallback {
 	public final CheckInFragment fragment;
@@ -30,12 +31,12 @@ public final class CheckInMapReadyCallback implements OnMapReadyCallback {
 		fragment.map.getUiSettings().setMapToolbarEnabled(false);
 		fragment.map.setMyLocationEnabled(false);
 
-		if (a.a(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && a.a(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+		if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
 
 			// The permission request is made at most once per fragment instance. 111 is its
 			// request code.
 			if(! fragment.permissionRequested) {
-				d.h.b.a.d(fragment.getActivity(),
+				ActivityCompat.requestPermissions(fragment.getActivity(),
 						new String[]{"android.permission.ACCESS_FINE_LOCATION"},
 						111);
 				fragment.permissionRequested = true;

@@ -2,7 +2,7 @@ package app.checkin.location;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class CheckInRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class CheckInRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	public final CheckInFragment fragment;
 
 	public CheckInRefreshListener(CheckInFragment fragment) {
@@ -10,7 +10,7 @@ public final class CheckInRefreshListener implements SwipeRefreshLayout.h_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onRefresh() {
 		CheckInFragment fragment = this.fragment;
 		int defaultCode = CheckInFragment.defaultCode;
 

@@ -9,17 +9,17 @@ import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.EventLocationUpdate;
 import com.pelviza.salestracking.ui.model.Photo;
 
-import app.util.LayoutHelper;
+import app.shared.synthetic.outline.Outline;
 
-import app.data.realm.w0;
 
 import java.util.List;
+import io.realm.RealmList;
 
 /**
  * Shows one card per location update, in the same order as the markers in
  * CheckInFragment.showLocations.
  */
-public class EventLocationAdapter extends RecyclerView.g_2 {
+public class EventLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<EventLocationUpdate> locations;
 
@@ -33,36 +33,36 @@ public class EventLocationAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LocationPhotoHolder viewHolder = (LocationPhotoHolder) holder;
         EventLocationUpdate location = locations.get(position);
         // Position 0 uses the same placeholder icon as the first map marker.
         if(position == 0) {
-            viewHolder.binding.locationIcon.setImageResource(R.drawable.map_placeholder);
+            viewHolder.binding.logoView.setImageResource(R.drawable.map_placeholder);
         }
         else {
-            viewHolder.binding.locationIcon.setImageResource(R.drawable.digi_location);
+            viewHolder.binding.logoView.setImageResource(R.drawable.digi_location);
         }
 
         // Holders are recycled, so photos and paths from a previous item are cleared before
         // binding.
         viewHolder.filePaths.clear();
-        viewHolder.binding.firstPhoto.setImageResource(0);
-        viewHolder.binding.secondPhoto.setImageResource(0);
-        viewHolder.binding.thirdPhoto.setImageResource(0);
+        viewHolder.binding.photoOneView.setImageResource(0);
+        viewHolder.binding.photoTwoView.setImageResource(0);
+        viewHolder.binding.photoThreeView.setImageResource(0);
 
         // Position 0 may hold null, the inserted adhoc update. That row shows only the icon and
         // blank photos.
         if(location != null) {
-            viewHolder.binding.descriptionText.setText(location.getDescription());
-            viewHolder.binding.dateText.setText(location.getCreatedDate().toString("EEEE dd, MMMM"));
+            viewHolder.binding.locationView.setText(location.getDescription());
+            viewHolder.binding.timeView.setText(location.getCreatedDate().toString("EEEE dd, MMMM"));
 
-            viewHolder.binding.editButton.setOnClickListener(viewHolder.editLocationListener);
-            viewHolder.binding.editLabel.setOnClickListener(viewHolder.editLocationListener);
+            viewHolder.binding.timeLayout.setOnClickListener(viewHolder.editLocationListener);
+            viewHolder.binding.locationLayout.setOnClickListener(viewHolder.editLocationListener);
 
             if (location.getPhotos() != null && ! location.getPhotos().isEmpty()) {
 
-                w0<Photo> photos = location.getPhotos();
+                RealmList<Photo> photos = location.getPhotos();
                 for (int index = 0; index < photos.size(); index++) {
                     if (photos.get(index) != null) {
                         viewHolder.filePaths.add(photos.get(index).getAttachmentUrl());
@@ -72,13 +72,13 @@ public class EventLocationAdapter extends RecyclerView.g_2 {
                     // filePaths.
                     switch (index) {
                         case 0:
-                            viewHolder.loadImage(viewHolder.binding.firstPhoto, viewHolder.filePaths.get(0));
+                            viewHolder.loadImage(viewHolder.binding.photoOneView, viewHolder.filePaths.get(0));
                             break;
                         case 1:
-                            viewHolder.loadImage(viewHolder.binding.secondPhoto, viewHolder.filePaths.get(1));
+                            viewHolder.loadImage(viewHolder.binding.photoTwoView, viewHolder.filePaths.get(1));
                             break;
                         case 2:
-                            viewHolder.loadImage(viewHolder.binding.thirdPhoto, viewHolder.filePaths.get(2));
+                            viewHolder.loadImage(viewHolder.binding.photoThreeView, viewHolder.filePaths.get(2));
                             break;
                     }
                 }
@@ -87,8 +87,8 @@ public class EventLocationAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutHelper.inflate(parent, R.layout.view_item_check_in, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = Outline.inflate(parent, R.layout.view_item_check_in, parent, false);
         return new LocationPhotoHolder(itemView);
     }
 

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.widget.PhotoPagerActivity;
@@ -31,7 +33,7 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
 
     public LocationPhotoHolder(View itemView) {
         super(itemView);
-        this.binding = (VisitBaseBinding) d.k.d_2.a(itemView);
+        this.binding = (VisitBaseBinding) DataBindingUtil.bind(itemView);
         this.context = itemView.getContext();
         this.filePaths = new ArrayList<>();
     }
@@ -42,15 +44,15 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
     public View.OnClickListener editLocationListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            d.b.c.h_2.a builder = new d.b.c.h_2.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LocationDialogView dialogView = new LocationDialogView(context);
             // dialog content view
-            builder.a.t = dialogView;
+            builder.setView(dialogView);
             String location = binding.locationView.getText().toString();
             String time = binding.timeView.getText().toString();
             dialogView.binding.firstLabel.setText(time);
             dialogView.binding.secondLabel.setText(location);
-            builder.a().show();
+            builder.create().show();
         }
     };
 
@@ -92,7 +94,7 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
             // In the layout editor the constructor returns early, so binding stays null there.
             if(this.isInEditMode())
                 return;
-            this.binding = d.k.d_2.d(LayoutInflater.from(context),
+            this.binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.view_time_location_dialog, this, true);
         }
     }

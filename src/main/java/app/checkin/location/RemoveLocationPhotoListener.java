@@ -22,7 +22,7 @@ public class RemoveLocationPhotoListener implements DialogInterface.OnClickListe
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ImageListAdapter adapter = adapterHolder.this$0.photoAdapter;
+        ImageListAdapter adapter = adapterHolder.activity.photoAdapter;
         Uri removedUri = adapter.getItem(position);
         adapter.uris.remove(position);
         // Removes the item from both uris and the adapter's own list so the two stay aligned.

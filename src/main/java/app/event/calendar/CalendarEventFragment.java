@@ -31,12 +31,13 @@ import app.ui.messages.EventNotice;
 import app.ui.messages.ResumeMessage;
 import app.ui.messages.ShowMessage;
 
-import app.data.realm.Realm;
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +59,31 @@ public class CalendarEventFragment
   public EventListAdapter adapter;
   public EventListBaseBinding binding;
   public CalendarView calendarView;
-  public CalendarEventHandler calendarEventHandler = new CalendarEventHandler()
+  /**
+   * What the calendar tells this fragment: a day tapped, another month shown, today's cell drawn.
+   */
+  public abstract class CalendarDateListener implements CalendarEventHandler
+  {
+    public abstract void onDateSelected(Date date);
+
+    // The day list shows no events until a day of the new month is picked.
+    public void onMonthSet(int year, int month)
+    {
+      selectedYear = year;
+      selectedMonth = month;
+      loadEvents(true);
+    }
+
+    // Runs each time today's cell is drawn; only a missing selection is filled in.
+    public void onTodaySet()
+    {
+      if (selectedDate == null) {
+        selectedDate = new DateTime().toDate();
+      }
+    }
+  }
+
+  public CalendarDateListener calendarEventHandler = new CalendarDateListener()
   {
     // Rebuilds the list for one day from the Realm cache. The no-data header is shown when the day
     // has no cached row or is outside selectedMonth.
@@ -180,8 +205,8 @@ public class CalendarEventFragment
         for (int i = 0; i < message.events.size(); i++)
         {
           EventDay localEventDay = message.events.get(i);
-          // dateId joins the decimal year, month and day with no separator or padding.
-          localEventDay.setDateId("" + message.year + message.month + localEventDay.getDay()).setYear(message.year).setMonth(message.month);
+          // dateId is the date as yyyyMMdd, so each day of each month has its own key.
+          localEventDay.setDateId(String.format(Locale.US, "%d%02d%02d", message.year, message.month, localEventDay.getDay())).setYear(message.year).setMonth(message.month);
           paramAnonymousRealm.insertOrUpdate(localEventDay);
         }
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Event;
@@ -71,7 +72,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
             super(view);
 
             // The cast throws if the inflated layout's binding is of another type.
-            binding = (EventSelectionBaseBinding) d.k.d_2.a(view);
+            binding = (EventSelectionBaseBinding) DataBindingUtil.bind(view);
         }
     }
 }

@@ -107,9 +107,9 @@ public class EventListAdapter
     localEventItemView.binding.eventName.setText(localEvent.getName());
     localEventItemView.binding.location.setText(localEvent.getAddress());
     // Only active ad-hoc events can be deleted
-    localEventItemView.binding.deleteAction.setVisibility(localEvent.isAdhoc() && !localEvent.isDisabled() ? 0 : 8);
+    localEventItemView.binding.actionDelete.setVisibility(localEvent.isAdhoc() && !localEvent.isDisabled() ? 0 : 8);
     // The badge is visible (0) only for disabled events and gone (8) otherwise.
-    localEventItemView.binding.cancelledStatus.setVisibility(!localEvent.isDisabled() ? 8 : 0);
+    localEventItemView.binding.eventCancelledStatus.setVisibility(!localEvent.isDisabled() ? 8 : 0);
     // From here i is reused as the claim colour; the name colour was already applied above. Each
     // tick is green when its flag is set and grey otherwise.
     i = ContextCompat.getColor(localEventItemView.getContext(), R.color.color_gray);

@@ -8,7 +8,7 @@ import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.ui.eventactivity.EventSelectionActivity;
 
 import app.jobs.EventDropdownEventJob;
-import app.widget.EndlessScrollListener;
+import app.sales.widget.EndlessScrollListener;
 
 public class EventSelectionScrollListener extends EndlessScrollListener {
 
@@ -29,7 +29,7 @@ public class EventSelectionScrollListener extends EndlessScrollListener {
         MyApplication.addJob(new EventDropdownEventJob(15, skip,
             activity.query));
 
-        AppUtils.setVisible(activity.binding.eventSelectionContainer, true);
+        AppUtils.setVisible(activity.binding.eventSelectionProgressBar, true);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class EventSelectionScrollListener extends EndlessScrollListener {
         // of the true call in onLoadMore.
         isLoading = false;
 
-        AppUtils.setVisible(activity.binding.eventSelectionContainer, false);
+        AppUtils.setVisible(activity.binding.eventSelectionProgressBar, false);
     }
 }

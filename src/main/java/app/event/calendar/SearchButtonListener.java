@@ -27,7 +27,8 @@ public final class SearchButtonListener
   public final void onClick(View paramView)
   {
     EventSelectionActivity localEventSelectionActivity = this.activity;
-    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.binding.loadingContainer.getText().toString()));
-    AppUtils.hideKeyboard(localEventSelectionActivity.binding.loadingContainer);
+    localEventSelectionActivity.query = localEventSelectionActivity.binding.searchEventSearchBox.getText().toString();
+    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.query));
+    AppUtils.hideKeyboard(localEventSelectionActivity.binding.searchEventSearchBox);
   }
 }

@@ -30,8 +30,9 @@ public final class SearchEditorListener
     EventSelectionActivity localEventSelectionActivity = this.activity;
     // Same job and arguments as SearchButtonListener, so the keyboard action and the button search
     // the same way.
-    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.binding.loadingContainer.getText().toString()));
-    AppUtils.hideKeyboard(localEventSelectionActivity.binding.loadingContainer);
+    localEventSelectionActivity.query = localEventSelectionActivity.binding.searchEventSearchBox.getText().toString();
+    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.query));
+    AppUtils.hideKeyboard(localEventSelectionActivity.binding.searchEventSearchBox);
     return true;
   }
 }

@@ -18,16 +18,19 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+import io.nlopez.smartlocation.SmartLocation;
+
 /**
  * Checks the device location settings when created, and starts updates only once those settings
  * are satisfied.
  */
-public class LocationFragment extends Fragment implements OnCompleteListener<LocationSettingsResponse>, f.a.a.b {
+public class LocationFragment extends Fragment implements OnCompleteListener<LocationSettingsResponse>, OnLocationUpdatedListener {
 
     public static final String TAG = LocationFragment.class.getName();
 
     @Override
-    public void a(Location location) {}
+    public void onLocationUpdated(Location location) {}
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -52,7 +55,7 @@ public class LocationFragment extends Fragment implements OnCompleteListener<Loc
     @Override
     public void onStop() {
         super.onStop();
-        f.a.a.d_2.b(getContext()).a().b_3.stop();
+        SmartLocation.with(getContext()).location().stop();
     }
 
     /**
@@ -88,14 +91,7 @@ public class LocationFragment extends Fragment implements OnCompleteListener<Loc
      * control.c is set before the provider check, so it stays true even when this throws.
      */
     public final void startLocationUpdates() {
-        f.a.a.d_2.c_2 control = f.a.a.d_2.b(getContext()).a();
-        control.c = true;
-        f.a.a.f.a provider = control.b_3;
-        // Throws when no provider was set up on the object from f.a.a.d_2.
-        if (provider == null) {
-            throw new RuntimeException("A provider must be initialized");
-        }
-        provider.b(this, control.a, true);
+        SmartLocation.with(getContext()).location().oneFix().start(this);
     }
 
     /**

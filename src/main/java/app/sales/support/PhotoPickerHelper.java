@@ -14,12 +14,11 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.pelviza.salestracking.R;
-
-import d.b.c.h_2;
 
 public class PhotoPickerHelper {
 
@@ -52,7 +51,7 @@ public class PhotoPickerHelper {
     /**
      * Returns null when no context is available, for example from a fragment that is not attached.
      */
-    public static h_2 showPhotoPickerDialog(PickerSource source) {
+    public static AlertDialog showPhotoPickerDialog(PickerSource source) {
 
         Context context = source.activity != null ? source.activity : null;
         if (context == null) {
@@ -69,20 +68,17 @@ public class PhotoPickerHelper {
                 context.getString(R.string.dialog_pick_gallery)
         };
 
-        h_2.a builder2 = new h_2.a(context);
-        AlertController.b params = builder2.a;
-        params.e = context.getString(R.string.select_photo);
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
+        builder2.setTitle(context.getString(R.string.select_photo));
         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 launchPicker(source, which);
             }
         };
-        params.q = options;
-        params.s = onClickListener;
-        params.l = params.a.getText(android.R.string.cancel);
-        builder2.a.m = null;
-        return builder2.a();
+        builder2.setItems(options, onClickListener);
+        builder2.setNeutralButton(android.R.string.cancel, null);
+        return builder2.create();
     }
 
     public static void launchPicker(PickerSource source, int which) {
@@ -161,16 +157,16 @@ public class PhotoPickerHelper {
      * Capturing a photo needs both the camera grant and the write-storage grant.
      */
     public static boolean hasCameraPermissions(Context context) {
-        return d.h.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-            && d.h.c.a.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * Either the read or the write storage grant is enough.
      */
     public static boolean hasStoragePermission(Context context) {
-        return d.h.c.a.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                || d.h.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sales.support;
 
+import com.google.gson.reflect.TypeToken;
 import com.pelviza.salestracking.ui.model.SalesForm;
 
 import java.util.ArrayList;
@@ -8,4 +9,4 @@ import java.util.ArrayList;
  * Subclassing keeps ArrayList<SalesForm> as the generic superclass type argument, so it can still
  * be read at runtime despite erasure.
  */
-public class SalesFormListType extends e.g.d.c0.a<ArrayList<SalesForm>> {}
+public class SalesFormListType extends TypeToken<ArrayList<SalesForm>> {}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BottomSpacingDecoration extends RecyclerView.n {
+public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public BottomSpacingDecoration(int bottomSpacing) {
 
@@ -15,7 +15,7 @@ public class BottomSpacingDecoration extends RecyclerView.n {
      * Only the bottom offset is set, to 16. The other sides keep their incoming values.
      */
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.bottom = 16;
 
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Calls onLoadMore when within 5 items of the end. Subclasses must reset isLoading to false after
  * each load, or no further loads fire.
  */
-public abstract class EndlessScrollListener extends RecyclerView.t {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public boolean isLoading = false;
     /**
@@ -30,7 +30,7 @@ public abstract class EndlessScrollListener extends RecyclerView.t {
 
         if (hasMore && !isLoading && enabled) {
             int itemCount = recyclerView.getChildCount();
-            if (layoutManager.J() - itemCount <= layoutManager.l1() + 5)  {
+            if (layoutManager.getItemCount() - itemCount <= layoutManager.findFirstVisibleItemPosition() + 5)  {
                 isLoading = true;
                 onLoadMore();
             }
@@ -43,7 +43,7 @@ public abstract class EndlessScrollListener extends RecyclerView.t {
 
         if (hasMore && !isLoading && enabled) {
             int itemCount = recyclerView.getChildCount();
-            if (layoutManager.J() - itemCount <= layoutManager.l1() + 5)  {
+            if (layoutManager.getItemCount() - itemCount <= layoutManager.findFirstVisibleItemPosition() + 5)  {
                 isLoading = true;
                 onLoadMore();
             }

@@ -2,12 +2,13 @@ package app.sales.widget;
 
 import androidx.fragment.app.Fragment;
 
-import d.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentListAdapter extends p {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     /**
      * Positions index this list directly. Fill it before use, and notify the adapter after any
@@ -15,18 +16,18 @@ public class FragmentListAdapter extends p {
      */
     public List<Fragment> fragments;
 
-    public FragmentListAdapter(d.l.a.i_2 fm) {
+    public FragmentListAdapter(FragmentManager fm) {
         super(fm);
         fragments = new ArrayList<>();
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -12,7 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.checkin.CheckInLocationActivity;
@@ -106,7 +112,7 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
                         if (PhotoPickerHelper.hasCameraPermissions(listener.activity) && PhotoPickerHelper.hasStoragePermission(listener.activity)) {
                             PhotoPickerHelper.launchPicker(new PhotoPickerHelper.PickerSource(listener.activity), 0);
                         } else {
-                            d.h.b.a.d(listener.activity,
+                            ActivityCompat.requestPermissions(listener.activity,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                                     22);
                         }
@@ -120,14 +126,12 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
                     if (callback != null) {
                         CheckInLocationActivity.PhotoListener listener = (CheckInLocationActivity.PhotoListener) callback;
                         // Ask before removing the photo at this position
-                        d.b.c.h_2.a builder = new d.b.c.h_2.a(listener.activity);
-                        builder.a.g = listener.activity.getString(R.string.remove) + "?";
-                        builder.d(listener.activity.getString(R.string.remove),
+                        AlertDialog.Builder builder = new AlertDialog.Builder(listener.activity);
+                        builder.setMessage(listener.activity.getString(R.string.remove) + "?");
+                        builder.setPositiveButton(listener.activity.getString(R.string.remove),
                                 new RemoveLocationPhotoListener(listener, position));
-                        AlertController.b params = builder.a;
-                        params.j = listener.activity.getString(android.R.string.cancel);
-                        params.k = null;
-                        builder.a().show();
+                        builder.setNegativeButton(listener.activity.getString(android.R.string.cancel), null);
+                        builder.create().show();
                     }
                 }
             });
@@ -150,12 +154,9 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
             ImageView imageView = holder.image;
             Uri uri = uris.get(position);
             if (context != null && imageView != null) {
-                e.c.a.h_2 requestManager = e.c.a.c_2.d(context);
-                e.c.a.g_2 request = new e.c.a.g_2(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
-                request.G = uri;
-                request.J = true;
-                ((e.c.a.g_2) ((e.c.a.g_2) request.a(e.c.a.p.g_2.q(e.c.a.l.l.k_2.b)).h(R.drawable.digi_logo))
-                        .i(e.c.a.f_2.IMMEDIATE)).t(imageView);
+                Glide.with(context).load(uri)
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).placeholder(R.drawable.digi_logo)
+                        .priority(Priority.IMMEDIATE).into(imageView);
             }
         }
 

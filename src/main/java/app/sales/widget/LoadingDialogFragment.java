@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.pelviza.salestracking.R;
 
-public class LoadingDialogFragment extends d.l.a.c_2 {
+public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

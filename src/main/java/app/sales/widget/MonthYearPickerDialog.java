@@ -8,11 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
 import com.pelviza.salestracking.R;
 
 import java.util.Calendar;
 
-public class MonthYearPickerDialog extends d.l.a.c_2 {
+public class MonthYearPickerDialog extends DialogFragment {
 
     /**
      * 0 means unset, and the pickers then start at the current month or year.
@@ -23,7 +26,7 @@ public class MonthYearPickerDialog extends d.l.a.c_2 {
     
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        d.b.c.h_2.a builder = new d.b.c.h_2.a(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         final Calendar calendar = Calendar.getInstance();
@@ -53,10 +56,10 @@ public class MonthYearPickerDialog extends d.l.a.c_2 {
         }
 
         // Use the picker layout as the dialog's view
-        builder.a.t = dialog;
+        builder.setView(dialog);
 
         // Add action buttons
-        builder.c(android.R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // dateSetListener must be set before OK is pressed. The month is 1-based, unlike
@@ -65,13 +68,13 @@ public class MonthYearPickerDialog extends d.l.a.c_2 {
             }
         });
 
-        builder.b(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 MonthYearPickerDialog.this.getDialog().cancel();
             }
         });
-        return builder.a();
+        return builder.create();
     }
 
 }

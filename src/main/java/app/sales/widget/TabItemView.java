@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.pelviza.salestracking.R;
 
 import app.databinding.BaseMenuItemBinding;
@@ -17,7 +19,7 @@ public class TabItemView extends FrameLayout {
         // binding stays null in the layout editor, so setIcon must not be called there. The layout
         // is inflated straight into this view.
         if (!isInEditMode()) {
-            binding = (BaseMenuItemBinding) d.k.d_2.d(
+            binding = (BaseMenuItemBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.view_icon_left_text_right_tab,
                     this, true);

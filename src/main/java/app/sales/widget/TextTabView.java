@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.pelviza.salestracking.R;
 
 import app.databinding.BaseNewIndicatorItemBinding;
@@ -16,7 +19,7 @@ public class TextTabView extends FrameLayout {
         super(context);
         // In the layout editor binding stays null, and the setters below would then fail.
         if (!isInEditMode()) {
-            binding = (BaseNewIndicatorItemBinding) d.k.d_2.d(
+            binding = (BaseNewIndicatorItemBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.view_tab,
                     this, true);
@@ -27,12 +30,12 @@ public class TextTabView extends FrameLayout {
      * Takes a color resource id, not a color value. It is resolved against this view's context.
      */
     public TextTabView setTextColor(int colorResId) {
-        binding.description.setTextColor(d.h.c.a.b(getContext(), colorResId));
+        binding.description.setTextColor(ContextCompat.getColor(getContext(), colorResId));
         return this;
     }
 
     public TextTabView setIconTint(int colorResId) {
-        binding.icon.setColorFilter(d.h.c.a.b(getContext(), colorResId));
+        binding.icon.setColorFilter(ContextCompat.getColor(getContext(), colorResId));
         return this;
     }
 

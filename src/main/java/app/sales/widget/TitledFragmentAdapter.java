@@ -2,12 +2,13 @@ package app.sales.widget;
 
 import androidx.fragment.app.Fragment;
 
-import d.l.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TitledFragmentAdapter extends p {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     /**
      * The two lists are filled in parallel: titles.get(i) names fragments.get(i), so titles must
@@ -17,21 +18,21 @@ public class TitledFragmentAdapter extends p {
     public final List<String> titles = new ArrayList<>();
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
-    public TitledFragmentAdapter(d.l.a.i_2 fm) {
+    public TitledFragmentAdapter(FragmentManager fm) {
         super(fm);
     }
 }

@@ -46,10 +46,10 @@ public final class AdhocClaimTypeClickListener implements AdapterView.OnItemClic
 		if (activity.eventTypeId != type) {
 			activity.eventTypeId = type;
 			activity.loadSalesForms();
-			activity.binding.salesFormInput.setText(null);
+			activity.binding.salesFormText.setText(null);
 		}
 
-		activity.binding.eventTypeInput.setText(text);
+		activity.binding.eventTypeDropdown.setText(text);
 		activity.popupWindow.dismiss();
 		activity.updateSubmitState();
 	}

@@ -22,6 +22,6 @@ public final class AdhocDateListener implements DatePickerDialog.OnDateSetListen
 		// of the chosen day.
 		activity.endDate = new DateTime(year, month + 1, dayOfMonth, 12, 0).withTimeAtStartOfDay();
 		String date = DateTimeFormat.forPattern("dd MMM YYYY").print(activity.endDate);
-		activity.binding.endDateInput.setText(date);
+		activity.binding.endDateText.setText(date);
 	}
 }

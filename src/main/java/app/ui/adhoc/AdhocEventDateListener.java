@@ -23,8 +23,8 @@ public final class AdhocEventDateListener implements DatePickerDialog.OnDateSetL
 		// value is the start of that day.
 		activity.startDate = new DateTime(year, month + 1, dayOfMonth, 12, 0).withTimeAtStartOfDay();
 		String date = DateTimeFormat.forPattern("dd MMM YYYY").print(activity.startDate);
-		activity.binding.startDateInput.setText(date);
+		activity.binding.startDateText.setText(date);
 		// Changing the start date clears any chosen end date.
-		activity.binding.endDateInput.setText("");
+		activity.binding.endDateText.setText("");
 	}
 }

@@ -18,7 +18,7 @@ public final class AdhocSalesFormClickListener implements AdapterView.OnItemClic
 		AdhocEventActivity activity = this.activity;
 		// Items in this list must be SalesForm; any other type throws ClassCastException.
 		SalesForm salesForm = (SalesForm) parent.getItemAtPosition(position);
-		activity.binding.salesFormInput.setText(salesForm.getName());
+		activity.binding.salesFormText.setText(salesForm.getName());
 		activity.salesFormId = salesForm.getSalesFormId();
 		activity.popupWindow.dismiss();
 		// Runs after the name and id are set, so the submit check sees the new selection.

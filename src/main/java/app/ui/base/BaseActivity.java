@@ -13,12 +13,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.login.LoginActivity;
 import com.pelviza.salestracking.ui.model.MyException;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sales.widget.LoadingDialogFragment;
 import app.ui.messages.ErrorMessage;
@@ -27,11 +28,11 @@ import app.ui.messages.FlagMessage;
 import app.ui.messages.ExitMessage;
 import common.util.helper.AppUtils;
 
-import k.a.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BaseActivity extends i_2
+public class BaseActivity extends AppCompatActivity
 {
     public Toolbar toolbar;
     public TextView titleView;
@@ -82,7 +83,7 @@ public class BaseActivity extends i_2
     {
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().m(enabled);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
         }
     }
 
@@ -113,11 +114,11 @@ public class BaseActivity extends i_2
     }
 
     public void setToolbarIcon(int resDrawable, int resColor) {
-        Drawable upArrow = d.h.c.a.c(this, resDrawable);
+        Drawable upArrow = ContextCompat.getDrawable(this, resDrawable);
         // SRC_ATOP tints only the drawable's visible pixels, so its shape is kept.
-        upArrow.setColorFilter(d.h.c.a.b(this,resColor), PorterDuff.Mode.SRC_ATOP);
+        upArrow.setColorFilter(ContextCompat.getColor(this,resColor), PorterDuff.Mode.SRC_ATOP);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
         }
     }
 
@@ -146,14 +147,14 @@ public class BaseActivity extends i_2
             toolbar = (Toolbar) findViewById(R.id.actionbar_toolbar);
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
-                getSupportActionBar().r("");
+                getSupportActionBar().setTitle("");
             }
         }
     }
 
 
     @SuppressWarnings("unused")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(ExitMessage message)
     {
         if (AppUtils.isLoggedIn(this))
@@ -167,7 +168,7 @@ public class BaseActivity extends i_2
         }
     }
     @SuppressWarnings("unused")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ErrorMessage event) {
         // Only connection-type causes produce a toast. An error with no cause, or any other cause,
         // is ignored here.
@@ -181,7 +182,7 @@ public class BaseActivity extends i_2
         }
     }
     @SuppressWarnings("unused")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExceptionHolder ex) {
 
 
@@ -244,7 +245,7 @@ public class BaseActivity extends i_2
     }
 
     @SuppressWarnings("unused")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(FlagMessage message) {
         // true means the photo upload has finished. false means it is still in progress.
         if (message.enabled) {

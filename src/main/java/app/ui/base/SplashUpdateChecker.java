@@ -6,11 +6,10 @@ import com.pelviza.salestracking.SplashScreenActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import d.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.version.Version;
 import common.util.helper.AppUtils;
-import e.g.c.y.m.m;
 
 import java.util.List;
 
@@ -34,10 +33,10 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             boolean updated = task.getResult();
             Log.d("TAG", "Config params updated: " + updated);
         }
-        String updateVersion = activity.remoteConfig.c("app_version");
+        String updateVersion = activity.remoteConfig.getString("app_version");
 
-        activity.eventStore.label = activity.remoteConfig.c("update_message");
-        activity.eventStore.value = activity.remoteConfig.c("force_update_message");
+        activity.eventStore.label = activity.remoteConfig.getString("update_message");
+        activity.eventStore.value = activity.remoteConfig.getString("force_update_message");
 
         Version version = new Version(updateVersion);
         // The installed version is compared as the fixed string "11".
@@ -45,8 +44,8 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
         Version version1current = new Version(currentVersion);
 
         // Compare the numeric parts; missing parts count as 0.
-        List<Integer> latestParts = version.parts;
-        List<Integer> currentParts = version1current.parts;
+        List<Integer> latestParts = version.numbers;
+        List<Integer> currentParts = version1current.numbers;
         int latestSize = latestParts.size();
         int currentSize = currentParts.size();
         int max = Math.max(latestSize, currentSize);
@@ -102,41 +101,15 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             showUpdate = suffixComparison > 0;
         }
 
-        // Read "force_update_enabled" as a boolean, falling back to the second source.
-        boolean forceUpdateEnabled = false;
-        m handler = activity.remoteConfig.g;
-        String configValue = m.d(handler.c, "force_update_enabled");
-        resolved: {
-            if (configValue != null) {
-                if (m.e_4.matcher(configValue).matches()) {
-                    handler.a("force_update_enabled", m.b(handler.c));
-                    forceUpdateEnabled = true;
-                    break resolved;
-                }
-                if (m.f.matcher(configValue).matches()) {
-                    handler.a("force_update_enabled", m.b(handler.c));
-                    break resolved;
-                }
-            }
-            String fallbackValue = m.d(handler.d, "force_update_enabled");
-            if (fallbackValue != null) {
-                if (m.e_4.matcher(fallbackValue).matches()) {
-                    forceUpdateEnabled = true;
-                } else if (!m.f.matcher(fallbackValue).matches()) {
-                    m.e("force_update_enabled", "Boolean");
-                }
-            } else {
-                m.e("force_update_enabled", "Boolean");
-            }
-        }
+        boolean forceUpdateEnabled = activity.remoteConfig.getBoolean("force_update_enabled");
 
         activity.eventStore.checked = forceUpdateEnabled;
         activity.eventStore.visible = showUpdate;
 
         if (activity.eventStore.visible) {
 
-            h_2.a builder = new h_2.a(activity);
-            builder.a.e = "App Update Request";
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("App Update Request");
 
             String message;
             if (activity.eventStore.checked) {
@@ -145,22 +118,21 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
                 message = activity.eventStore.label;
             }
 
-            builder.a.g = message;
+            builder.setMessage(message);
 
-            builder.a.h = "UPDATE";
-            builder.a.i = new UpdateClickListener(activity);
+            builder.setPositiveButton("UPDATE", new UpdateClickListener(activity));
 
             // The negative button ends the screen under forced update, and continues otherwise.
-            builder.b(android.R.string.no,new ForceUpdateClickListener(activity));
-            builder.a.c = android.R.drawable.ic_dialog_alert;
+            builder.setNegativeButton(android.R.string.no,new ForceUpdateClickListener(activity));
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
 
             // Every dismissal finishes the splash activity, whichever button closed the dialog.
-            builder.a.o = new FinishOnDismissListener(activity);
+            builder.setOnDismissListener(new FinishOnDismissListener(activity));
 
             boolean forceUpdate = activity.eventStore.checked;
-            builder.a.n = forceUpdate;
+            builder.setCancelable(forceUpdate);
 
-            builder.a().show();
+            builder.create().show();
         }else{
             // With no newer version, startup continues without a dialog.
             activity.navigateToNext();

@@ -77,7 +77,7 @@ public class HomeDashboardFragment extends BaseFragment {
             } else if ((this.pagerAdapter.getItem(i) instanceof DashboardFragment)) {
                 str = getString(R.string.sales_plan_tab);
             }
-            ((SearchTabsBaseBinding)localObject2).tabLayout.h(i).a(str);
+            ((SearchTabsBaseBinding)localObject2).tabLayout.getTabAt(i).setText(str);
         }
         ((SearchTabsBaseBinding)localObject2).viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
         // Same appRole rule as the sales-plan tab, so the toolbar shows only when that tab exists.

@@ -47,7 +47,6 @@ import app.sales.widget.DividerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.data.realm.w0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +54,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
+import io.realm.RealmList;
 
 /**
  * Form for one dealer and one event slot. It builds one input row per plan in the sales form,
@@ -316,7 +316,7 @@ public class DealerSalesFormFragment extends BaseFragment {
                                     .setEventDate(event.getEventDate())
                                     .setShoppingMallSlotType(slotType);
 
-                            w0<Answer> answerSubmittedList = new w0<>();
+                            RealmList<Answer> answerSubmittedList = new RealmList<>();
 
                             // Answers are collected in display order from input rows only;
                             // headers, dividers and the photo header are skipped.
@@ -434,9 +434,9 @@ public class DealerSalesFormFragment extends BaseFragment {
                 // Up to three thumbnails are shown. From the fourth URL on, the count text shows
                 // size minus one, so 5 URLs show "4". photoPaths feeds the viewer opened without
                 // delete.
-                photoHeader.binding.uploadLayout.setVisibility(View.GONE);
+                photoHeader.binding.selectPhotoLayout.setVisibility(View.GONE);
                 photoHeader.photoPaths = photosUrl;
-                AppUtils.setVisible(photoHeader.binding.submittedPhotoLayout, true);
+                AppUtils.setVisible(photoHeader.binding.uploadedPhotoLayout, true);
                 for (int i = 0; i < photosUrl.size(); i++) {
                     if (i == 0) {
                         AppUtils.loadImage(photoHeader.getContext(), photoHeader.binding.photo1, photosUrl.get(i));
@@ -448,16 +448,16 @@ public class DealerSalesFormFragment extends BaseFragment {
                         AppUtils.loadImage(photoHeader.getContext(), photoHeader.binding.photo3, photosUrl.get(i));
                         photoHeader.binding.photo3.setOnClickListener(photoHeader.photoSlotClickListener);
                     } else {
-                        photoHeader.binding.photoCountText.setVisibility(View.VISIBLE);
-                        photoHeader.binding.photoCountText.setText(String.format(
+                        photoHeader.binding.leftoverPhotoCount.setVisibility(View.VISIBLE);
+                        photoHeader.binding.leftoverPhotoCount.setText(String.format(
                                 photoHeader.getContext().getString(R.string.total_photo),
                                 String.valueOf(photosUrl.size() - 1)));
-                        photoHeader.binding.photoCountText.setOnClickListener(photoHeader.photoSlotClickListener);
+                        photoHeader.binding.leftoverPhotoCount.setOnClickListener(photoHeader.photoSlotClickListener);
                     }
                 }
             } else {
                 // No submitted photos: the whole photo area is hidden.
-                photoHeader.binding.photoContainer.setVisibility(View.GONE);
+                photoHeader.binding.getRoot().setVisibility(View.GONE);
             }
             for (int i = 0; i < binding.container.getChildCount(); i++) {
                 View child = binding.container.getChildAt(i);
@@ -475,9 +475,9 @@ public class DealerSalesFormFragment extends BaseFragment {
                             view.setAnswer(answerPlans.get(j));
                         }
                     }
-                    view.binding.nameEdit.setEnabled(false);
-                    view.binding.valueEdit.setEnabled(false);
-                    view.binding.descEdit.setEnabled(false);
+                    view.binding.editText1.setEnabled(false);
+                    view.binding.editText3.setEnabled(false);
+                    view.binding.editText2.setEnabled(false);
                 }
 
                 if (child instanceof PrepaidDealerView) {
@@ -491,8 +491,8 @@ public class DealerSalesFormFragment extends BaseFragment {
                         }
                     }
 
-                    view.binding.valueEdit.setEnabled(false);
-                    view.binding.nameEdit.setEnabled(false);
+                    view.binding.inputTwo.setEnabled(false);
+                    view.binding.inputOne.setEnabled(false);
                 }
 
                 if (child instanceof ReloadDealerView) {
@@ -506,7 +506,7 @@ public class DealerSalesFormFragment extends BaseFragment {
                             view.setAnswer(answerPlans.get(j));
                         }
                     }
-                    view.binding.descEdit.setEnabled(false);
+                    view.binding.reload.setEnabled(false);
                 }
             }
         }

@@ -21,12 +21,13 @@ public final class DealerSearchActionListener
     {
         // Any editor action runs the search. With an event selected, dealers are limited to that
         // event. Arguments match DealerSearchClickListener.
+        activity.query = activity.binding.searchDealerSearchBox.getText().toString();
         if (activity.selectedEvent != null) {
-            MyApplication.addJob(new DropdownDealerListJob(15, 0, activity.binding.searchInput.getText().toString(), activity.selectedEvent.getEventId()));
+            MyApplication.addJob(new DropdownDealerListJob(15, 0, activity.binding.searchDealerSearchBox.getText().toString(), activity.selectedEvent.getEventId()));
         } else {
-            MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchInput.getText().toString()));
+            MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchDealerSearchBox.getText().toString()));
         }
-        AppUtils.hideKeyboard(activity.binding.searchInput);
+        AppUtils.hideKeyboard(activity.binding.searchDealerSearchBox);
         // Returning true consumes the action so the editor does not handle it further.
         return true;
     }

@@ -20,12 +20,13 @@ public final class DealerSearchClickListener
     {
         // Same search as DealerSearchActionListener; keep the two in step. Empty text is still
         // sent, and a selected event scopes the results to its id.
+        activity.query = activity.binding.searchDealerSearchBox.getText().toString();
         if (activity.selectedEvent != null) {
-            MyApplication.addJob(new DropdownDealerListJob(15, 0, activity.binding.searchInput.getText().toString(), activity.selectedEvent.getEventId()));
+            MyApplication.addJob(new DropdownDealerListJob(15, 0, activity.binding.searchDealerSearchBox.getText().toString(), activity.selectedEvent.getEventId()));
         } else {
-            MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchInput.getText().toString()));
+            MyApplication.addJob(new EventDealerDropdownJob(15, 0, activity.binding.searchDealerSearchBox.getText().toString()));
         }
-        AppUtils.hideKeyboard(activity.binding.searchInput);
+        AppUtils.hideKeyboard(activity.binding.searchDealerSearchBox);
     }
 
     public DealerSearchClickListener(DealerSelectionActivity paramDealerSelectionActivity)

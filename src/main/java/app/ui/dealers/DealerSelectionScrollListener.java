@@ -24,14 +24,14 @@ public class DealerSelectionScrollListener extends EndlessScrollListener {
     @Override
     public void onLoadMore() {
         // The number of dealers already loaded is the offset for the next page.
-        activity.loadDealers(activity.eventDealers.size());
-        AppUtils.setVisible(activity.binding.dealerSelectionContainer, true);
+        activity.loadDealers(activity.selectedEvent != null ? activity.claimDealers.size() : activity.eventDealers.size());
+        AppUtils.setVisible(activity.binding.dealerSelectionProgressBar, true);
     }
 
     @Override
     public void onRefresh() {
         // Clearing the flag lets the next scroll load again.
         isLoading = false;
-        AppUtils.setVisible(activity.binding.dealerSelectionContainer, false);
+        AppUtils.setVisible(activity.binding.dealerSelectionProgressBar, false);
     }
 }

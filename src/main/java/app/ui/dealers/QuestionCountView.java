@@ -14,14 +14,14 @@ import com.pelviza.salestracking.ui.model.Answer;
 import com.pelviza.salestracking.ui.model.AnswerPlan;
 import com.pelviza.salestracking.ui.model.QuestList;
 
-import app.databinding.FormFieldsBase;
+import app.databinding.InputFormBinding;
 
 /**
  * Input row holding three counts for one question.
  */
 public class QuestionCountView extends FrameLayout {
 
-    public FormFieldsBase binding;
+    public InputFormBinding binding;
     public QuestList question;
 
     public QuestionCountView(Context context, int questionIndex, QuestList question, boolean isSubmitted) {
@@ -32,37 +32,37 @@ public class QuestionCountView extends FrameLayout {
             binding = DataBindingUtil.inflate(inflater,
                     R.layout.view_item_dealers_sales, this, true);
         }
-        binding.nameEdit.setEnabled(!isSubmitted);
-        binding.valueEdit.setEnabled(!isSubmitted);
+        binding.editText1.setEnabled(!isSubmitted);
+        binding.editText3.setEnabled(!isSubmitted);
 
         this.question = question;
         // The label shows the row's number within its category.
-        binding.nameLabel.setText(String.valueOf(questionIndex));
-        binding.unitLabel.setText(question.getText());
+        binding.textView1.setText(String.valueOf(questionIndex));
+        binding.textView2.setText(question.getText());
         // descEdit has no watcher, so its text is not cleaned.
-        binding.valueEdit.addTextChangedListener(new NumberTextWatcher(binding.valueEdit));
-        binding.nameEdit.addTextChangedListener(new NumberTextWatcher(binding.nameEdit));
+        binding.editText3.addTextChangedListener(new NumberTextWatcher(binding.editText3));
+        binding.editText1.addTextChangedListener(new NumberTextWatcher(binding.editText1));
     }
 
     public void setAnswer(AnswerPlan answer) {
-        binding.nameEdit.setText(String.valueOf(answer.getChangeOfPlanCount()));
-        binding.valueEdit.setText(String.valueOf(answer.getNewSubscriberCount()));
-        binding.descEdit.setText(String.valueOf(answer.getMobileNumberPortabilityCount()));
+        binding.editText1.setText(String.valueOf(answer.getChangeOfPlanCount()));
+        binding.editText3.setText(String.valueOf(answer.getNewSubscriberCount()));
+        binding.editText2.setText(String.valueOf(answer.getMobileNumberPortabilityCount()));
     }
 
     public Answer getCountAnswer() {
         // An empty field counts as 0. Other text that is not an int, such as a value past the int
         // range, throws NumberFormatException.
-        int changeOfPlan = Integer.parseInt(!binding.nameEdit.getText()
-                .toString().isEmpty() ? binding.nameEdit.getText()
+        int changeOfPlan = Integer.parseInt(!binding.editText1.getText()
+                .toString().isEmpty() ? binding.editText1.getText()
                 .toString() : "0");
 
-        int newSubscriber = Integer.parseInt(!binding.valueEdit.getText()
-                .toString().isEmpty() ? binding.valueEdit.getText()
+        int newSubscriber = Integer.parseInt(!binding.editText3.getText()
+                .toString().isEmpty() ? binding.editText3.getText()
                 .toString() : "0");
 
-        int mobileNumberPortability = Integer.parseInt(!binding.descEdit.getText()
-                .toString().isEmpty() ? binding.descEdit.getText()
+        int mobileNumberPortability = Integer.parseInt(!binding.editText2.getText()
+                .toString().isEmpty() ? binding.editText2.getText()
                 .toString() : "0");
 
         return new Answer()

@@ -14,7 +14,7 @@ import com.pelviza.salestracking.ui.model.Answer;
 import com.pelviza.salestracking.ui.model.AnswerPlan;
 import com.pelviza.salestracking.ui.model.QuestList;
 
-import app.databinding.QuestionReloadBinding;
+import app.databinding.QuestionInputItemBinding;
 
 /**
  * One numeric input holding a question's reload total.
@@ -22,7 +22,7 @@ import app.databinding.QuestionReloadBinding;
 public class ReloadDealerView
         extends FrameLayout
 {
-    public QuestionReloadBinding binding;
+    public QuestionInputItemBinding binding;
     public QuestList question;
 
     public ReloadDealerView(Context paramContext, int paramInt, QuestList paramQuestList, boolean paramBoolean)
@@ -30,13 +30,13 @@ public class ReloadDealerView
         super(paramContext);
         // paramInt is shown as the row number; paramBoolean true makes the input read-only.
         if (!isInEditMode()) {
-            this.binding = ((QuestionReloadBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_reload, this, true));
+            this.binding = ((QuestionInputItemBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_reload, this, true));
         }
-        this.binding.reloadEdit.setEnabled(!paramBoolean);
+        this.binding.reload.setEnabled(!paramBoolean);
         this.question = paramQuestList;
-        this.binding.indexText.setText(String.valueOf(paramInt));
-        this.binding.questionNameText.setText(paramQuestList.getText());
-        EditText localEditText = this.binding.reloadEdit;
+        this.binding.index.setText(String.valueOf(paramInt));
+        this.binding.questionName.setText(paramQuestList.getText());
+        EditText localEditText = this.binding.reload;
         localEditText.addTextChangedListener(new AmountTextWatcher(localEditText));
     }
 
@@ -44,8 +44,8 @@ public class ReloadDealerView
     {
         int paramInt;
         // Empty counts as 0; text outside int range makes parseInt throw NumberFormatException.
-        if (!this.binding.reloadEdit.getText().toString().isEmpty()) {
-            paramInt = Integer.parseInt(this.binding.reloadEdit.getText().toString());
+        if (!this.binding.reload.getText().toString().isEmpty()) {
+            paramInt = Integer.parseInt(this.binding.reload.getText().toString());
         } else {
             paramInt = 0;
         }
@@ -60,7 +60,7 @@ public class ReloadDealerView
     public void setAnswer(AnswerPlan paramAnswerPlan)
     {
         // setText runs the watcher, so the loaded total is normalised the same way as typed input.
-        this.binding.reloadEdit.setText(String.valueOf(paramAnswerPlan.getReloadTotal()));
+        this.binding.reload.setText(String.valueOf(paramAnswerPlan.getReloadTotal()));
     }
 
     public class AmountTextWatcher

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Event;
 
-import app.databinding.CheckBoxItemBinding;
+import app.databinding.CheckItemBinding;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public class EventAdapter extends ArrayAdapter<Event> {
         // Recycled views are always EventItemView, since getView creates no other type.
         EventItemView view = (EventItemView) convertView;
         Event item = getItem(position);
-        view.binding.nameText.setText(item.getName());
+        view.binding.title.setText(item.getName());
         return convertView;
     }
 
     public class EventItemView extends FrameLayout {
 
-        public CheckBoxItemBinding binding;
+        public CheckItemBinding binding;
 
         public EventItemView(Context context) {
             super(context);

@@ -108,8 +108,8 @@ public class EventSearchDialog extends DialogFragment {
                 ViewAllEventTypeActivity activity = handler.activity;
                 AppUtils.postEvent(new PositionMessage(item.getEventType()));
                 MyApplication.addJob(new StatisticJob(item.getEventType(), item.getEventId()));
-                handler.activity.binding.eventNameText.setText(item.getName());
-                AppUtils.setVisible(handler.activity.binding.selectionView, true);
+                handler.activity.binding.search.setText(item.getName());
+                AppUtils.setVisible(handler.activity.binding.clear, true);
                 // Show progress on the page of the chosen event type and switch to it
                 for (int i = 0; i < handler.activity.pagerAdapter.getCount(); i++) {
                     if (handler.activity.pagerAdapter.getItem(i) instanceof EventTypeFragment) {

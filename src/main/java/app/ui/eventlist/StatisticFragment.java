@@ -96,7 +96,7 @@ public class StatisticFragment extends BaseFragment {
             // A full page of 10 keeps paging on. A region with exactly 10 items gets one more
             // request, which returns empty and ends paging.
             binding.listView.hasMore = (message.statistics.size() == 10);
-            binding.listView.notifyLoadComplete();
+            binding.listView.onLoadMoreComplete();
             showProgress();
         }
     }

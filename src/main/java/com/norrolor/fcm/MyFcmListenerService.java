@@ -21,17 +21,14 @@ import app.push.registration.RegistrationServer;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import d.h.b.f_2;
-import d.h.b.l_2;
-import d.h.b.m;
-import d.h.b.q;
-
-import e.g.c.v.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a notification for each message that carries a data payload. Messages whose data map is
@@ -42,8 +39,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 
     @Override
-    public void e(u remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.a.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
@@ -51,8 +48,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.h0() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.h0().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
         Map<String, String> entry_data = remoteMessage.getData();
@@ -95,14 +92,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * exception.
      */
     @Override
-    public void g(String s) {
+    public void onNewToken(String s) {
         Log.i(TAG, "FCM Registration Token received");
         Context context = getApplicationContext();
 
         final String regId = s;
         Random random = RegistrationServer.random;
         Log.i("GCM", "registering device");
-        String regServerUrl = Uri.parse("https://backend.example/Api/Device").buildUpon()
+        String regServerUrl = Uri.parse(System.getProperty("device.api.url", "https://backend.example/Api/Device")).buildUpon()
                 .appendPath("Register").toString();
         HashMap<String, Object> params = new HashMap<>();
         params.put("DeviceType", 2);
@@ -171,8 +168,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        m builder = new m(this, CHANNEL_ID);
-        builder.r.icon = R.drawable.digi_logo;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.digi_logo);
 
         // get the large notification icon size for this device
         int largeIconWidth = (int) getResources().getDimension(android.R.dimen.notification_large_icon_width);
@@ -180,7 +177,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         // The logo is drawn onto a bitmap of the device's large-icon size, and that bitmap becomes
         // the large icon.
-        Drawable fakeImageDr = d.h.c.a.c(getApplicationContext(), R.drawable.digi_logo);
+        Drawable fakeImageDr = ContextCompat.getDrawable(getApplicationContext(), R.drawable.digi_logo);
         Bitmap fakeImageBm = Bitmap.createBitmap(largeIconWidth, largeIconHeight,
                 Bitmap.Config.ARGB_8888);
 
@@ -188,52 +185,32 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         fakeImageDr.setBounds(0, 0, largeIconWidth, largeIconHeight);
         fakeImageDr.draw(fakeCanvas);
 
-        builder.f(fakeImageBm);
-        builder.n = d.h.c.a.b(getApplicationContext(), R.color.colorAccent);
+        builder.setLargeIcon(fakeImageBm);
+        builder.setColor(ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
 
         // title and text
-        builder.e(title);
-        builder.d(text);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
 
         // click
-        builder.f = resultPendingIntent;
+        builder.setContentIntent(resultPendingIntent);
         // ticker
-        builder.r.tickerText = m.b(text);
-        l_2 bigTextStyle = new l_2();
-        bigTextStyle.b(text);
-        builder.g(bigTextStyle);
+        builder.setTicker(text);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(text);
+        builder.setStyle(bigTextStyle);
 
-        builder.c(true);
-        Notification notification1 = builder.r;
-        // ~0 >> 1 is an arithmetic shift of -1 and stays -1, so every default bit is set.
-        notification1.defaults = ~0 >> 1;
-        // Bit 0x1 is FLAG_SHOW_LIGHTS.
-        notification1.flags |= 1;
+        builder.setAutoCancel(true);
+        // Every default is set, lights included.
+        builder.setDefaults(Notification.DEFAULT_ALL);
 
         Context context = getApplicationContext();
-        q nmc = new q(context);
+        NotificationManagerCompat nmc = NotificationManagerCompat.from(context);
         // Each notification gets a random ID from 0 to 9999, so earlier ones stay visible. A
         // repeated ID replaces the older one.
         int notificationIdThatWontBeCancelled = (int) (Math.random() * 10000);
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
-        Bundle extras = f_2.O(notification);
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            // Send the notification through the side channel.
-            q.a task = new
-                    q.a(nmc.a_4.getPackageName(), notificationIdThatWontBeCancelled, null, notification);
-            synchronized (q.f) {
-                if (q.g == null) {
-                    q.g = new q.c_2(nmc.a_4.getApplicationContext());
-                }
-                q.g.c_4.obtainMessage(0, task).sendToTarget();
-            }
-            // Cancel this notification in case another copy of it previously was
-            // sent to the listener.
-            nmc.b.cancel(null, notificationIdThatWontBeCancelled);
-        } else {
-            // Send the notification as a regular notification.
-            nmc.b.notify(null, notificationIdThatWontBeCancelled, notification);
-        }
+        nmc.notify(notificationIdThatWontBeCancelled, notification);
     }
 }

@@ -24,7 +24,7 @@ import com.pelviza.salestracking.ui.model.SalesForm;
 import com.pelviza.salestracking.ui.picker.PickLocationActivity;
 
 import common.util.helper.AppUtils;
-import d.l.a.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.BaseActivity;
 import app.databinding.AdhocEventBinding;
@@ -157,7 +157,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is forwarded to LocationFragment before this activity handles its own
         // request codes.
-        Fragment locationFragment = getSupportFragmentManager().c(LocationFragment.TAG);
+        Fragment locationFragment = getSupportFragmentManager().findFragmentByTag(LocationFragment.TAG);
         if (locationFragment != null)
             locationFragment.onActivityResult(requestCode, resultCode, data);
         
@@ -368,12 +368,10 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
 
         // location
     
-        i_2 fm = getSupportFragmentManager();
-        if (fm.c(LocationFragment.TAG) == null) {
-            d.l.a.r ft = fm.a();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag(LocationFragment.TAG) == null) {
             LocationFragment fragment = new LocationFragment();
-            ft.f(0, fragment, LocationFragment.TAG, 1);
-            ft.c();
+            fm.beginTransaction().add(fragment, LocationFragment.TAG).commit();
         }
     
         // The watchers are added after the initial date texts are set, so those first setText

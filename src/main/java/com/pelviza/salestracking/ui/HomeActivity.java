@@ -67,21 +67,21 @@ public class HomeActivity extends BaseActivity{
         profileFragment.setArguments(new Bundle());
         pagerAdapter.fragments.add(profileFragment);
         
-        binding.tabLayout.a(tabListener);
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
         binding.pager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.pager);
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); ++i){
             TextTabView tabDescView = new TextTabView(this);
-            tabDescView.binding.tabLabel.setVisibility(View.VISIBLE);
+            tabDescView.binding.description.setVisibility(View.VISIBLE);
             int icon = 0, lab = 0;
-            if (pagerAdapter.l(i) instanceof HomeDashboardFragment){
+            if (pagerAdapter.getItem(i) instanceof HomeDashboardFragment){
                 lab = R.string.dashboard;
                 icon = R.drawable.tabbar_dashboard;
-            }else if (pagerAdapter.l(i) instanceof CalendarEventFragment){
+            }else if (pagerAdapter.getItem(i) instanceof CalendarEventFragment){
                 lab = R.string.event;
                 icon = R.drawable.tabbar_event;
-            }else if (pagerAdapter.l(i) instanceof ProfileFragment){
+            }else if (pagerAdapter.getItem(i) instanceof ProfileFragment){
                 lab = R.string.account;
                 icon = R.drawable.tabbar_account;
             }
@@ -89,21 +89,20 @@ public class HomeActivity extends BaseActivity{
             // Every fragment added above matches one of the three types, so lab is never left at
             // 0.
             String label = getString(lab);
-            tabDescView.binding.tabLabel.setText(label);
+            tabDescView.binding.description.setText(label);
             // Only the tab at tabIndex starts in the accent colour. The others start grey.
             tabDescView.setTextColor(i == tabIndex? R.color.colorAccent : R.color.black50);
-            tabDescView.binding.tabIcon.setImageResource(icon);
+            tabDescView.binding.icon.setImageResource(icon);
 
             int intTint = i == tabIndex ? R.color.colorAccent : R.color.black50;
-            tabDescView.binding.tabIcon.setColorFilter(ContextCompat.getColor(tabDescView.getContext(), intTint));
+            tabDescView.binding.icon.setColorFilter(ContextCompat.getColor(tabDescView.getContext(), intTint));
 
-            TabLayout.f_2 tabDesc = binding.tabLayout.h(i);
-            tabDesc.e = tabDescView;
-            tabDesc.b();
+            TabLayout.Tab tabDesc = binding.tabLayout.getTabAt(i);
+            tabDesc.setCustomView(tabDescView);
         }
 
         // apply off screen limit
-        binding.pager.setOffscreenPageLimit(pagerAdapter.c() - 1);
+        binding.pager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
         
         handleNotificationIntent(getIntent());
         updateTabs();
@@ -130,6 +129,7 @@ public class HomeActivity extends BaseActivity{
                 Event event_ = event.event;
                 Intent eventDetailActivity = new Intent(HomeActivity.this, EventDetailActivity.class);
                 eventDetailActivity.putExtra("event", event_.toJson());
+                startActivity(eventDetailActivity);
             default:
         }
     }
@@ -159,28 +159,28 @@ public class HomeActivity extends BaseActivity{
     
     
     
-    public TabLayout.c_2 tabListener = new TabLayout.c_2() {
+    public TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.f_2 tab) {
-            if (tab.e != null){
-                ((TextTabView) tab.e).setIconTint(R.color.colorAccent);
-                ((TextTabView) tab.e).setTextColor(R.color.colorAccent);
+        public void onTabReselected(TabLayout.Tab tab) {
+            if (tab.getCustomView() != null){
+                ((TextTabView) tab.getCustomView()).setIconTint(R.color.colorAccent);
+                ((TextTabView) tab.getCustomView()).setTextColor(R.color.colorAccent);
             }
         }
         
         @Override
-        public void b(TabLayout.f_2 tab) {
-            if (tab.e != null){
-                ((TextTabView) tab.e).setIconTint(R.color.black50);
-                ((TextTabView) tab.e).setTextColor(R.color.black50);
+        public void onTabUnselected(TabLayout.Tab tab) {
+            if (tab.getCustomView() != null){
+                ((TextTabView) tab.getCustomView()).setIconTint(R.color.black50);
+                ((TextTabView) tab.getCustomView()).setTextColor(R.color.black50);
             }
         }
         
         @Override
-        public void c(TabLayout.f_2 tab) {
-            if (tab.e != null){
-                ((TextTabView) tab.e).setIconTint(R.color.colorAccent);
-                ((TextTabView) tab.e).setTextColor(R.color.colorAccent);
+        public void onTabSelected(TabLayout.Tab tab) {
+            if (tab.getCustomView() != null){
+                ((TextTabView) tab.getCustomView()).setIconTint(R.color.colorAccent);
+                ((TextTabView) tab.getCustomView()).setTextColor(R.color.colorAccent);
             }
 
             updateTabs();

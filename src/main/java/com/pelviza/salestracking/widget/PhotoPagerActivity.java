@@ -25,6 +25,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelviza.salestracking.R;
 
+import uk.co.senab.photoview.PhotoView;
+
 import app.ui.base.BaseActivity;
 import app.databinding.ViewPagerBaseBinding;
 import app.sales.widget.EmptyPageChangeListener;
@@ -43,6 +45,7 @@ public class PhotoPagerActivity extends BaseActivity {
      * Used when the "position" extra is absent.
      */
     public static final int defaultPosition = 0;
+    public static final int DEFAULT_CODE = 0;
 
     public ViewPagerBaseBinding binding;
 
@@ -191,11 +194,11 @@ public class PhotoPagerActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ImageView imageView = new l.a.a.a.c_2(container.getContext());
+            ImageView imageView = new PhotoView(container.getContext());
             // Loaded with IMMEDIATE priority so the visible page is not queued behind others.
             Glide.with(imageView.getContext())
                     .load(this.filePaths.get(position))
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                     .priority(Priority.IMMEDIATE)
                     .into(imageView);
             // Added to the container before returning, as PagerAdapter expects of instantiateItem.

@@ -80,9 +80,9 @@ public class CheckInLocationActivity extends BaseActivity {
                     String msg = String.format(getString(R.string.check_in_message_error),
                             dtf.print(new DateTime(event.getEventDate())), dtf.print(DateTime.now()));
                     AlertDialog.Builder builder = new AlertDialog.Builder(CheckInLocationActivity.this);
-                    builder.a.g = msg;
-                    builder.c(android.R.string.ok, null);
-                    builder.a().show();
+                    builder.setMessage(msg);
+                    builder.setPositiveButton(android.R.string.ok, null);
+                    builder.create().show();
                     return;
                 }
 
@@ -126,7 +126,7 @@ public class CheckInLocationActivity extends BaseActivity {
         // present. A NullPointerException there is logged so the photo handling below still runs.
         if (locationProvider != null && data != null) {
             try {
-                locationProvider.c(requestCode, resultCode);
+                locationProvider.onActivityResult(requestCode, resultCode, data);
             } catch (NullPointerException ex) {
                 Log.e("checkinlocationtag", ex.getLocalizedMessage());
             }
@@ -158,7 +158,7 @@ public class CheckInLocationActivity extends BaseActivity {
         binding.listView.addHeaderView(headerView);
         photoAdapter = new ImageListAdapter(this, new ArrayList<Uri>());
         // Caps the list at three photos.
-        photoAdapter.maxPhotos = 3;
+        photoAdapter.maxCount = 3;
         photoAdapter.notifyDataSetChanged();
         photoAdapter.callback = photoListener;
         binding.title.setOnClickListener(submitClickListener);
@@ -169,7 +169,7 @@ public class CheckInLocationActivity extends BaseActivity {
         if (new DateTime(event.getEventDate()).getMillis() != DateTime.now().withTimeAtStartOfDay().getMillis()) {
             photoAdapter.autoAddEnabled = false;
             photoAdapter.clear();
-            headerView.binding.placeholderView.setVisibility(View.INVISIBLE);
+            headerView.binding.uploadImageLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -280,7 +280,7 @@ public class CheckInLocationActivity extends BaseActivity {
             // forwards results to. Otherwise LocationManagerProvider is used.
             if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getApplicationContext()) == ConnectionResult.SUCCESS) {
                 locationProvider = new LocationGooglePlayServicesProvider();
-                locationProvider.j = true;
+                locationProvider.setCheckLocationSettings(true);
                 provider = locationProvider;
                 Log.i("tag", "LocationGooglePlayServicesProvider");
             } else {
@@ -288,17 +288,13 @@ public class CheckInLocationActivity extends BaseActivity {
                 Log.i("tag", "LocationManagerProvider");
             }
 
-            SmartLocation smartLocation = new SmartLocation(this, new f.a.a.g.c_2(null), true, null);
+            SmartLocation smartLocation = new SmartLocation.Builder(this).logging(false).build();
             // High accuracy with one update per 1000 ms and a 0 m minimum distance, so no fix is
             // dropped for being too close.
-            LocationParams params = new LocationParams(LocationAccuracy.HIGH, 1000L, 0.0F);
+            LocationParams params = new LocationParams.Builder().setAccuracy(LocationAccuracy.HIGH).setInterval(1000L).setDistance(0.0F).build();
             SmartLocation.LocationControl control = new SmartLocation.LocationControl(smartLocation, provider);
-            control.a = params;
-            LocationProvider controlProvider = control.b_3;
-            if (controlProvider == null) {
-                throw new RuntimeException("A provider must be initialized");
-            }
-            controlProvider.start(locationListener, params, control.c);
+            control.config(params);
+            control.start(locationListener);
         } else {
             // Without fine location permission, tracking does not start on this call. Permission
             // is requested with request code 1001.
@@ -316,9 +312,9 @@ public class CheckInLocationActivity extends BaseActivity {
     }
 
     private void stopLocation() {
-        SmartLocation.with(this).location().b_3.stop();
+        SmartLocation.with(this).location().stop();
         if (Geocoder.isPresent())
-            new SmartLocation.GeocodingControl(SmartLocation.with(this), new AndroidGeocodingProvider()).b.stop();
+            new SmartLocation.GeocodingControl(SmartLocation.with(this), new AndroidGeocodingProvider()).stop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -331,5 +327,16 @@ public class CheckInLocationActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(StopMessage message) {
         dismissProgress();
+    }
+
+    /**
+     * Photo action callback tied to one CheckInLocationActivity, which it keeps a reference to.
+     */
+    public static class PhotoListener implements ImageListAdapter.PhotoActionListener {
+        public final CheckInLocationActivity activity;
+
+        PhotoListener(CheckInLocationActivity activity) {
+            this.activity = activity;
+        }
     }
 }

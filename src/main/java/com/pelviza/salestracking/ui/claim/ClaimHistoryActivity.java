@@ -58,7 +58,8 @@ public class ClaimHistoryActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_history);
         adapter = new ClaimHistoryAdapter(claims, adapterListener);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(scrollListener = new ClaimHistoryScrollListener(this, layoutManager));
         binding.statusDropdown.setOnClickListener(new ShowFilterClickListener(this));

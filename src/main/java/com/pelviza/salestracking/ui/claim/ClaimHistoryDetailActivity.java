@@ -91,26 +91,26 @@ public class ClaimHistoryDetailActivity extends BaseActivity {
             binding.summaryPanel.setVisibility(View.GONE);
         }
 
-        binding.valueTwoView.setText(AppUtils.formatMoney(this, price));
-        binding.valueSixView.setText(claim.getRemarks());
-        binding.valueThreeView.setText(String.valueOf(claim.getClaimId()));
+        binding.valueFourthLabel.setText(AppUtils.formatMoney(this, price));
+        binding.valueSixthNameLabel.setText(claim.getRemarks());
+        binding.valueSecondLabel.setText(String.valueOf(claim.getClaimId()));
         binding.footerLabelView.setText(claimStatus);
-        binding.valueFiveView.setText(claim.getEventName());
-        binding.valueFourView.setText(claim.getDealerName());
+        binding.valueSixthLabel.setText(claim.getEventName());
+        binding.valueThirdLabel.setText(claim.getDealerName());
         binding.emptyView.setText(claim.getEventName());
         binding.actionView.setText(claim.getDealerName());
         // A null or empty road show code or address shows the not-available text.
         if (TextUtils.isEmpty(claim.getRoadShowCode())) {
-            binding.footerView.setText(R.string.not_available);
+            binding.invoiceView.setText(R.string.not_available);
         } else {
-            binding.footerView.setText(claim.getRoadShowCode());
+            binding.invoiceView.setText(claim.getRoadShowCode());
         }
         if (TextUtils.isEmpty(claim.getAddress())) {
             binding.subtitleView.setText(R.string.not_available);
         } else {
             binding.subtitleView.setText(claim.getAddress());
         }
-        binding.valueOneView.setText(claim.getClaimCategoryName());
+        binding.valueFirstLabel.setText(claim.getClaimCategoryName());
 
         setHomeButtonEnabled(true);
         setupNavigationClick();

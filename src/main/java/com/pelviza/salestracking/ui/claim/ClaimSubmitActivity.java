@@ -22,7 +22,6 @@ import com.pelviza.salestracking.ui.model.ClaimForm;
 import com.pelviza.salestracking.ui.model.Event;
 
 import common.util.helper.AppUtils;
-import d.k.d_2;
 
 import app.ui.base.BaseActivity;
 import app.databinding.ClaimSubmitBaseBinding;
@@ -49,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for one expense claim: event, then a dealer under that event, a category, spending date,
@@ -56,6 +56,8 @@ import org.joda.time.format.DateTimeFormat;
  * this activity's hashCode.
  */
 public class ClaimSubmitActivity extends BaseActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_SLOT = 0;
 
     /**
      * Receipt photo URIs as strings. The same list instance backs photoAdapter and is handed to
@@ -76,19 +78,24 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
     public List<Claim> claims = new ArrayList<>();
     public Claim selectedClaim;
 
-    public PhotoSelectionAdapter.PhotoSelectionListener photoListener = new PhotoSelectionAdapter.PhotoSelectionListener() {
+    public PhotoSelectionAdapter.PhotoSelectionListener photoListener = new PhotoSelectionCallback(this);
 
-        @Override
-        public void onPhotoSelectionClicked() {
-            PhotoPickerHelper.startPhotoPickerOneUrl(ClaimSubmitActivity.this);
+    /**
+     * The receipt list's callback: its add and remove buttons reach this activity through it.
+     */
+    public static class PhotoSelectionCallback implements PhotoSelectionAdapter.PhotoSelectionListener {
+        public final ClaimSubmitActivity activity;
+
+        public PhotoSelectionCallback(ClaimSubmitActivity activity) {
+            this.activity = activity;
         }
-    };
+    }
 
     @Override
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ClaimSubmitBaseBinding) d_2.e(this, R.layout.activity_claim_submit);
+        binding = (ClaimSubmitBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_claim_submit);
         binding.claimSubmitEventDropdown.setOnClickListener(this);
         binding.claimSubmitDealerDropdown.setOnClickListener(this);
         binding.claimSubmitCategoryDropdown.setOnClickListener(this);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.pelviza.salestracking.R;
 
-import d.k.d_2;
 
 import app.ui.base.BaseActivity;
 import app.databinding.ButtonTitleBaseBinding;
@@ -12,6 +11,7 @@ import app.claim.FinishActivityListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Confirmation screen after a claim is sent. The time shown is the device clock at open, in the
@@ -24,14 +24,14 @@ public class ClaimSubmittedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ButtonTitleBaseBinding) d_2.e(this, R.layout.activity_claim_submitted);
+        binding = (ButtonTitleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_claim_submitted);
 
         // set current date time
         SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy, HH:mm a");
         String submittedText = sdf.format(Calendar.getInstance().getTime());
-        binding.submittedTimeText.setText(submittedText);
+        binding.titleText.setText(submittedText);
 
         // button listener
-        binding.doneButton.setOnClickListener(new FinishActivityListener(this));
+        binding.actionButton.setOnClickListener(new FinishActivityListener(this));
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Dealer;
@@ -15,10 +17,9 @@ import com.pelviza.salestracking.ui.model.Event;
 import com.pelviza.salestracking.ui.model.SalesForm;
 import com.google.android.material.tabs.TabLayout;
 
-import d.k.d_2;
 
 import app.ui.base.BaseActivity;
-import app.databinding.ToolbarTabsBinding;
+import app.databinding.TabsActivityBinding;
 import app.ui.dealers.DealerSalesFormFragment;
 import app.sales.widget.FragmentListAdapter;
 
@@ -28,32 +29,34 @@ import app.sales.widget.FragmentListAdapter;
  */
 public class DealerSalesActivity extends BaseActivity {
 
+    public static final int FIRST_TAB = 0;
+
     public FragmentListAdapter pagerAdapter;
 
     /**
-     * Each callback skips a tab whose e is null, which is the case when no TextView was attached
+     * Each callback skips a tab without a custom view, which is the case when no TextView was attached
      * in onCreate.
      */
-    public TabLayout.c_2 tabListener = new TabLayout.c_2() {
+    public TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.f_2 tab) {
-            View view = tab.e;
+        public void onTabReselected(TabLayout.Tab tab) {
+            View view = tab.getCustomView();
             if (view != null) {
                 markSelected((TextView) view);
             }
         }
 
         @Override
-        public void b(TabLayout.f_2 tab) {
-            View view = tab.e;
+        public void onTabUnselected(TabLayout.Tab tab) {
+            View view = tab.getCustomView();
             if (view != null) {
                 markUnselected((TextView) view);
             }
         }
 
         @Override
-        public void c(TabLayout.f_2 tab) {
-            View view = tab.e;
+        public void onTabSelected(TabLayout.Tab tab) {
+            View view = tab.getCustomView();
             if (view != null) {
                 markSelected((TextView) view);
             }
@@ -65,7 +68,7 @@ public class DealerSalesActivity extends BaseActivity {
      * Other tags keep the old background. A non-Integer tag fails the cast.
      */
     public final void markSelected(TextView textView) {
-        textView.setTextColor(d.h.c.a.b(this, android.R.color.white));
+        textView.setTextColor(ContextCompat.getColor(this, android.R.color.white));
 
         if (((Integer) textView.getTag()) == 0) {
             textView.setBackgroundResource(R.drawable.bg_blue_solid_left_curve);
@@ -77,7 +80,7 @@ public class DealerSalesActivity extends BaseActivity {
     }
 
     public final void markUnselected(TextView textView) {
-        textView.setTextColor(d.h.c.a.b(this, R.color.black80));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.black80));
 
         if (((Integer) textView.getTag()) == 0) {
             textView.setBackgroundResource(R.drawable.bg_blue_line_left_curve);
@@ -88,17 +91,17 @@ public class DealerSalesActivity extends BaseActivity {
         }
     }
 
-    public ToolbarTabsBinding binding;
+    public TabsActivityBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ToolbarTabsBinding) d_2.e(this, R.layout.activity_dealer_sales);
+        binding = (TabsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_dealer_sales);
         setHomeButtonEnabled(true);
         setupNavigationClick();
         setToolbarIcon(R.drawable.ic_arrow_back_wrapper, R.color.colorAccent);
-        binding.toolbar.setBackgroundColor(Color.WHITE);
+        toolbar.setBackgroundColor(Color.WHITE);
 
         Dealer d = Dealer.deserialize(getIntent().getStringExtra("dealer_detail"));
         setToolbarTitle(d.getFullName());
@@ -121,15 +124,15 @@ public class DealerSalesActivity extends BaseActivity {
             pagerAdapter.fragments.add(fragment);
         }
 
-        binding.tabLayout.a(tabListener);
-        binding.eventName.setText(event.getName());
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
+        ((TextView) findViewById(R.id.event_name)).setText(event.getName());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // With three or fewer pages, none are recreated when swiping.
         binding.viewPager.setOffscreenPageLimit(3); // retain 3 fragments instance
 
-        // When c() exceeds 2, each tab gets a styled TextView; otherwise the tab bar is hidden.
-        if (pagerAdapter.c() > 2) {
+        // When getCount() exceeds 2, each tab gets a styled TextView; otherwise the tab bar is hidden.
+        if (pagerAdapter.getCount() > 2) {
 
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
                 TextView textView = new TextView(this);
@@ -166,9 +169,8 @@ public class DealerSalesActivity extends BaseActivity {
                     markUnselected(textView);
                 }
 
-                TabLayout.f_2 tab = binding.tabLayout.h(i);
-                tab.e = textView;
-                tab.b();
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+                tab.setCustomView(textView);
             }
         } else {
             binding.tabLayout.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
@@ -13,10 +14,9 @@ import com.pelviza.salestracking.ui.model.ClaimDealer;
 import com.pelviza.salestracking.ui.model.Event;
 import com.pelviza.salestracking.ui.model.EventDealer;
 
-import d.k.d_2;
 
 import app.ui.base.BaseActivity;
-import app.databinding.RecyclerSearchBinding;
+import app.databinding.DealerSelectionBinding;
 import app.jobs.DropdownDealerListJob;
 import app.jobs.EventDealerDropdownJob;
 import app.ui.dealers.DealerSelectionCallback;
@@ -47,7 +47,7 @@ public class DealerSelectionActivity extends BaseActivity {
     public DealerAdapter eventDealerAdapter;
     public ClaimDealerAdapter claimDealerAdapter;
 
-    public RecyclerSearchBinding binding;
+    public DealerSelectionBinding binding;
     public EndlessScrollListener paginator;
 
     public String query = "";
@@ -66,14 +66,14 @@ public class DealerSelectionActivity extends BaseActivity {
         // shows.
         selectedEvent = Event.deserialize(getIntent().getStringExtra("EVENT"));
 
-        binding = (RecyclerSearchBinding) d_2.e(this, R.layout.activity_dealer_selection);
+        binding = (DealerSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_dealer_selection);
         setHomeButtonEnabled(true);
         setupNavigationClick();
         setToolbarIcon(R.drawable.ic_close, R.color.colorAccent);
 
-        binding.searchButton.setOnClickListener(new DealerSearchClickListener(this));
+        binding.searchIcon.setOnClickListener(new DealerSearchClickListener(this));
 
-        binding.searchInput.setOnEditorActionListener(new DealerSearchActionListener(this));
+        binding.searchDealerSearchBox.setOnEditorActionListener(new DealerSearchActionListener(this));
 
         loadDealers(0);
 
@@ -81,18 +81,18 @@ public class DealerSelectionActivity extends BaseActivity {
         eventDealerAdapter = new DealerAdapter(eventDealers, eventDealerListener);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.dealerList.setLayoutManager(layoutManager);
+        binding.dealerSelectionRecyclerView.setLayoutManager(layoutManager);
 
         if (selectedEvent != null) {
-            binding.dealerList.setAdapter(claimDealerAdapter);
+            binding.dealerSelectionRecyclerView.setAdapter(claimDealerAdapter);
         }
         else {
-            binding.dealerList.setAdapter(eventDealerAdapter);
+            binding.dealerSelectionRecyclerView.setAdapter(eventDealerAdapter);
         }
 
         DealerSelectionScrollListener scrollListener = new DealerSelectionScrollListener(this, layoutManager);
         paginator = scrollListener;
-        binding.dealerList.addOnScrollListener(scrollListener);
+        binding.dealerSelectionRecyclerView.addOnScrollListener(scrollListener);
     }
 
     /* Data Load & parsing */
@@ -114,7 +114,7 @@ public class DealerSelectionActivity extends BaseActivity {
 
         // A response whose label differs from the current search text belongs to an older query
         // and is dropped.
-        if (message.label.equals(binding.searchInput.getText().toString())) {
+        if (message.label.equals(binding.searchDealerSearchBox.getText().toString())) {
 
             // Offset 0 starts a new result set, so the list is replaced; later pages append.
             if (message.count == 0) {
@@ -128,12 +128,12 @@ public class DealerSelectionActivity extends BaseActivity {
             // an exact multiple of 15 costs one extra empty request.
             boolean more = message.claimDealers.size() == 15;
             paginator.hasMore = more;
-            paginator.onDataLoaded();
+            paginator.onRefresh();
 
             if (claimDealers.size() == 0) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.dealerNoDataTv.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
+                binding.dealerNoDataTv.setVisibility(View.GONE);
             }
         }
     }
@@ -141,7 +141,7 @@ public class DealerSelectionActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle (EventDealersMessage message) {
 
-        if (message.label.equals(binding.searchInput.getText().toString())) {
+        if (message.label.equals(binding.searchDealerSearchBox.getText().toString())) {
 
             if (message.count == 0) {
                 eventDealers.clear();
@@ -152,12 +152,12 @@ public class DealerSelectionActivity extends BaseActivity {
 
             boolean more = message.eventDealers.size() == 15;
             paginator.hasMore = more;
-            paginator.onDataLoaded();
+            paginator.onRefresh();
 
             if (eventDealers.size() == 0) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.dealerNoDataTv.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
+                binding.dealerNoDataTv.setVisibility(View.GONE);
             }
         }
     }

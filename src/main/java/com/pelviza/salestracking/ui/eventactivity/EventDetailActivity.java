@@ -99,10 +99,10 @@ public class EventDetailActivity extends BaseActivity {
         // get a view with no label or icon.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i ++) {
             TabItemView tabView = new TabItemView(this);
-            tabView.binding.label.setTextSize(12);
+            tabView.binding.title.setTextSize(12);
             if (i == 0) {
                 String title = this.getString(R.string.check_in);
-                tabView.binding.label.setText(title);
+                tabView.binding.title.setText(title);
                 tabView.setIcon(R.drawable.check_in);
             } else if (i == 1) {
                 // Event types 2 and 4 get the dealers icon and all others the sales report icon,
@@ -114,7 +114,7 @@ public class EventDetailActivity extends BaseActivity {
                 }
 
                 String title = this.getString(R.string.sales_report);
-                tabView.binding.label.setText(title);
+                tabView.binding.title.setText(title);
             }
             tabView.setTag(i);
             // Tab 0 starts in the selected color, and after that the tab listener keeps colors
@@ -122,11 +122,11 @@ public class EventDetailActivity extends BaseActivity {
             if (i == 0) {
                 int color = ContextCompat.getColor(this, R.color.colorAccent);
                 tabView.binding.icon.setColorFilter(color);
-                tabView.binding.label.setTextColor(color);
+                tabView.binding.title.setTextColor(color);
             } else {
                 int color = ContextCompat.getColor(this, R.color.colorPrimaryDark2);
                 tabView.binding.icon.setColorFilter(color);
-                tabView.binding.label.setTextColor(color);
+                tabView.binding.title.setTextColor(color);
             }
 
             // Set item view to tabLayout
@@ -250,7 +250,7 @@ public class EventDetailActivity extends BaseActivity {
                 TabItemView tabItemView = (TabItemView) view;
                 int color = ContextCompat.getColor(EventDetailActivity.this, R.color.colorAccent);
                 tabItemView.binding.icon.setColorFilter(color);
-                tabItemView.binding.label.setTextColor(color);
+                tabItemView.binding.title.setTextColor(color);
             }
         }
 
@@ -261,7 +261,7 @@ public class EventDetailActivity extends BaseActivity {
                 TabItemView tabItemView = (TabItemView) view;
                 int color = ContextCompat.getColor(EventDetailActivity.this, R.color.colorPrimaryDark2);
                 tabItemView.binding.icon.setColorFilter(color);
-                tabItemView.binding.label.setTextColor(color);
+                tabItemView.binding.title.setTextColor(color);
             }
         }
 
@@ -272,7 +272,7 @@ public class EventDetailActivity extends BaseActivity {
                 TabItemView tabItemView = (TabItemView) view;
                 int color = ContextCompat.getColor(EventDetailActivity.this, R.color.colorAccent);
                 tabItemView.binding.icon.setColorFilter(color);
-                tabItemView.binding.label.setTextColor(color);
+                tabItemView.binding.title.setTextColor(color);
             }
         }
     };

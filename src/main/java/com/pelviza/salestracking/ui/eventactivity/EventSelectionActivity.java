@@ -11,15 +11,15 @@ import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Event;
 
 import app.ui.base.BaseActivity;
-import app.sales.tracking.databinding.EventSelectionBaseBinding;
+import app.databinding.EventSelectionBaseBinding2;
 import app.jobs.EventDropdownEventJob;
 import app.event.calendar.EventAdapter;
-import app.sales.tracking.ui.event.EventScrollListener;
+import app.event.calendar.EventSelectionScrollListener;
 import app.event.calendar.SearchButtonListener;
 import app.event.calendar.SearchEditorListener;
 import app.event.calendar.SelectionActivityHolder;
 import app.ui.messages.EventsMessage;
-import app.sales.tracking.widget.EndlessScrollListener;
+import app.sales.widget.EndlessScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class EventSelectionActivity extends BaseActivity  {
 
     public String query = "";
 
-    public EventSelectionBaseBinding binding;
+    public EventSelectionBaseBinding2 binding;
     public EndlessScrollListener scrollListener;
     public List<Event> events = new ArrayList<Event>();
     public EventAdapter adapter;
@@ -49,7 +49,7 @@ public class EventSelectionActivity extends BaseActivity  {
         setupNavigationClick();
         setToolbarIcon(R.drawable.ic_close, R.color.colorAccent);
         binding.searchIcon.setOnClickListener(new SearchButtonListener(this));
-        binding.searchBox.setOnEditorActionListener(new SearchEditorListener(this));
+        binding.searchEventSearchBox.setOnEditorActionListener(new SearchEditorListener(this));
 
         // The 15 here must match the full-page size checked in onHandle; the first job uses the
         // empty query.
@@ -57,18 +57,18 @@ public class EventSelectionActivity extends BaseActivity  {
         adapter = new EventAdapter(events, adapterListener);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.eventSelectionRecyclerView.setLayoutManager(layoutManager);
+        binding.eventSelectionRecyclerView.setAdapter(adapter);
 
-        scrollListener = new EventScrollListener(this, layoutManager);
-        binding.recyclerView.addOnScrollListener(scrollListener);
+        scrollListener = new EventSelectionScrollListener(this, layoutManager);
+        binding.eventSelectionRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onHandle(EventsMessage message) {
         // Results whose label differs from the current search text are dropped, so replies to an
         // older search never mix into the list.
-        String text = binding.searchBox.getText().toString();
+        String text = binding.searchEventSearchBox.getText().toString();
         if (message.label.equals(text)) {
             // A message with count 0 replaces the list, and any other count appends to it.
             if (message.count == 0) {
@@ -80,12 +80,12 @@ public class EventSelectionActivity extends BaseActivity  {
             // A full page of 15 means more events may follow
             boolean hasMore = message.events.size() == 15;
             scrollListener.hasMore = hasMore;
-            scrollListener.loadCompleted();
+            scrollListener.onRefresh();
             // The empty-state text depends on the merged list, not on this page alone.
             if (events.size() == 0) {
-                binding.noDataText.setVisibility(View.VISIBLE);
+                binding.eventNoDataTv.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataText.setVisibility(View.GONE);
+                binding.eventNoDataTv.setVisibility(View.GONE);
             }
         }
     }

@@ -121,7 +121,7 @@ public class PickLocationActivity extends AppCompatActivity implements OnMapRead
 		// screen.
 		Places.initialize(getApplicationContext(), getString(R.string.google_api_key));
 		clickText.setOnClickListener(new AutocompleteClickListener(this));
-		viewModel.address.observe(this, new PickerObserver(this));
+		viewModel.addresses.observe(this, new PickerObserver(this));
 	}
 	
 	@Override

@@ -61,7 +61,7 @@ public class MonthFilterStatisticActivity extends BaseActivity {
 				MonthYearPickerDialog dialog = new MonthYearPickerDialog();
 				dialog.year = year;
 				dialog.month = month;
-				dialog.listener = dateSetListener;
+				dialog.dateSetListener = dateSetListener;
 				dialog.show(getSupportFragmentManager(), "MonthYearPickerDialog");
 			}
 		});
@@ -91,9 +91,18 @@ public class MonthFilterStatisticActivity extends BaseActivity {
 		binding.viewPager.setCurrentItem(initialPage);
 	}
 	
-	public StatisticFragment.FilterHost regionListener = new StatisticFragment.FilterHost() {
-		
-	};
+	public StatisticFragment.FilterHost regionListener = new FilterHostImpl(this);
+
+	/**
+	 * The host that StatisticFragment casts back to read this screen's year and month.
+	 */
+	public static class FilterHostImpl implements StatisticFragment.FilterHost {
+		public final MonthFilterStatisticActivity activity;
+
+		public FilterHostImpl(MonthFilterStatisticActivity activity) {
+			this.activity = activity;
+		}
+	}
 	
 	/**
 	 * Both the seeded values and the picker use the 1-based month stored in onCreate.
@@ -117,10 +126,10 @@ public class MonthFilterStatisticActivity extends BaseActivity {
 					int newYear = MonthFilterStatisticActivity.this.year;
 					int newMonth = MonthFilterStatisticActivity.this.month;
 					// mark the fragment for reload only when the filter really changed
-					if (f.year != newYear || f.month != newMonth) {
-						f.year = newYear;
-						f.month = newMonth;
-						f.filterChanged = true;
+					if (f.filterFrom != newYear || f.filterTo != newMonth) {
+						f.filterFrom = newYear;
+						f.filterTo = newMonth;
+						f.needsReload = true;
 					}
 					
 					// Only the visible tab reloads at once. Hidden tabs keep just the updated

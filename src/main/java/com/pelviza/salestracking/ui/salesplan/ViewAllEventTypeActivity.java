@@ -13,7 +13,7 @@ import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 
 import app.ui.base.BaseActivity;
-import app.databinding.SearchTabsBinding2;
+import app.databinding.SearchTabsActivityBinding;
 import app.jobs.StatisticJob;
 import app.ui.eventlist.EventSearchDialog;
 import app.ui.eventlist.EventTypeFragment;
@@ -24,7 +24,7 @@ import common.util.helper.AppUtils;
 
 public class ViewAllEventTypeActivity extends BaseActivity {
 	
-	public SearchTabsBinding2 binding;
+	public SearchTabsActivityBinding binding;
 	public TitledFragmentAdapter pagerAdapter;
 	public static final int DEFAULT_INDEX = 0;
 	
@@ -56,7 +56,7 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 		binding.viewPager.setOffscreenPageLimit(4);
 		binding.tabLayout.setupWithViewPager(binding.viewPager);
 		binding.searchIcon.setOnClickListener(clickListener);
-		binding.clearIcon.setOnClickListener(clickListener);
+		binding.clear.setOnClickListener(clickListener);
 		
 		// Posting defers queuing the statistic jobs until after onCreate returns, with one job per
 		// event type.
@@ -70,7 +70,7 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 			}
 		});
 		
-		binding.searchBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+		binding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				// Only the keyboard's search action opens the dialog. Other actions fall through
@@ -89,8 +89,8 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 		public void onClick(View view) {
 			if (view == binding.searchIcon) {
 				showSearchDialog(ViewAllEventTypeActivity.this);
-			} else if (view == binding.clearIcon) {
-				binding.searchBox.setText("");
+			} else if (view == binding.clear) {
+				binding.search.setText("");
 				// Clearing the box also posts a CancelMessage, so listeners can drop the current
 				// search state.
 				AppUtils.postEvent(new CancelMessage());
@@ -98,13 +98,22 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 		}
 	};
 	
-	public EventSearchDialog.EventSelectionListener searchListener = new EventSearchDialog.EventSelectionListener() {
-		
-	};
+	public EventSearchDialog.EventSelectionListener searchListener = new SearchSelectionHandler(this);
+
+	/**
+	 * The listener that EventSearchDialog casts back to reach this screen.
+	 */
+	public static class SearchSelectionHandler implements EventSearchDialog.EventSelectionListener {
+		public final ViewAllEventTypeActivity activity;
+
+		public SearchSelectionHandler(ViewAllEventTypeActivity activity) {
+			this.activity = activity;
+		}
+	}
 	
 	public static void showSearchDialog(ViewAllEventTypeActivity self) {
 		// An empty box still opens the dialog, with an empty query.
-		String query = self.binding.searchBox.getText().toString();
+		String query = self.binding.search.getText().toString();
 		
 		Bundle bundle = new Bundle();
 		bundle.putString("search_query", query);

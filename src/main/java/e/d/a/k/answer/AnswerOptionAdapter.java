@@ -45,20 +45,20 @@ public class AnswerOptionAdapter extends ArrayAdapter<AnswerOptionList> {
         final AnswerOptionCallback cb = callback;
 
         if (hasCheckbox) {
-            holder.binding.checkBox.setVisibility(View.VISIBLE);
+            holder.binding.checkbox.setVisibility(View.VISIBLE);
             // A new listener is attached on each bind. It reads the holder's position when the box
             // changes, not when it is created.
-            holder.binding.checkBox.setOnCheckedChangeListener(new AnswerCheckListener(holder, cb));
+            holder.binding.checkbox.setOnCheckedChangeListener(new AnswerCheckListener(holder, cb));
         } else {
-            holder.binding.checkBox.setVisibility(View.GONE);
+            holder.binding.checkbox.setVisibility(View.GONE);
             // Without a listener, the setChecked call below cannot write into checkedStates.
-            holder.binding.checkBox.setOnCheckedChangeListener(null);
+            holder.binding.checkbox.setOnCheckedChangeListener(null);
         }
 
         holder.setChecked(checkedStates.get(position, false));
 
         final AnswerOptionList item = getItem(position);
-        holder.binding.titleText.setText(item.getText());
+        holder.binding.title.setText(item.getText());
         return v;
     }
 }

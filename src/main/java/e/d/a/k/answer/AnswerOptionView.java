@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.pelviza.salestracking.R;
 
-import app.databinding.CheckBoxItemBinding;
+import app.databinding.CheckItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,7 +17,7 @@ public class AnswerOptionView extends FrameLayout {
 
     public int position;
 
-    public CheckBoxItemBinding binding;
+    public CheckItemBinding binding;
 
     public AnswerOptionView(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class AnswerOptionView extends FrameLayout {
      * The checkbox notifies its listener only when the value actually changes.
      */
     public void setChecked(boolean checked) {
-        binding.checkBox.setChecked(checked);
+        binding.checkbox.setChecked(checked);
     }
 
     public void setPosition(int position) {

@@ -11,7 +11,7 @@ import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.login.LoginActivity;
 
-import app.databinding.ProfileRoleBinding;
+import app.databinding.ProfileBinding;
 import app.jobs.LogoutJob;
 import app.ui.adhoc.BaseFragment;
 
@@ -25,14 +25,14 @@ import common.util.helper.AppUtils;
 public class ProfileFragment extends BaseFragment {
 
     public static final int defaultCode = 0;
-    public ProfileRoleBinding binding;
+    public ProfileBinding binding;
 
     public View.OnClickListener logoutListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // Only the logout button starts the sign-out sequence; clicks from any other view do
             // nothing.
-            if (view == binding.logoutButton) {
+            if (view == binding.logout) {
                 // The logout job is queued before the login screen starts, so it is scheduled
                 // before this activity is replaced.
                 MyApplication.addJob(new LogoutJob());
@@ -65,7 +65,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.logoutButton.setOnClickListener(logoutListener);
+        binding.logout.setOnClickListener(logoutListener);
         // Both labels read the same private preferences file. A missing key shows an empty label.
         binding.roleName.setText(getActivity().getSharedPreferences("my_prefs.xml", 0)
                 .getString("role_name", ""));

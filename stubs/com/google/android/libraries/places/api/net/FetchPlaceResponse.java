@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Places SDK's FetchPlaceResponse (the served Places SDK cannot compile here).
+ */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+
+    private final Place place;
+
+    FetchPlaceResponse(Place place) {
+        this.place = place;
+    }
+
+    public Place getPlace() {
+        return place;
+    }
+}
