@@ -34,7 +34,8 @@ public final class Backend {
                 System.setProperty("api.base.url", server.baseUrl() + "Api/");
                 System.setProperty("device.api.url", server.baseUrl() + "Api/Device");
                 System.setProperty("geocode.url", server.baseUrl() + "maps/api/geocode/json?latlng=%1$f,%2$f&key=%3$s");
-                System.setProperty("server.url", server.baseUrl());
+                System.setProperty("remote.config.url", server.baseUrl());
+                System.setProperty("places.url", server.baseUrl());
             } else {
                 server.reset();
             }
