@@ -1,0 +1,81 @@
+package testsupport;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Screens as a user meets them: opened the way Android opens them, tapped, typed into, and read.
+ */
+public final class Ui {
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        assertTrue("not clickable: " + view, view.isShown() && view.performClick());
+        idle();
+    }
+
+    public static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** The next screen the activity started, once it has. */
+    public static Intent next(Activity activity) {
+        Backend.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static String toast() {
+        Backend.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first shown view under root whose text is the given text. */
+    public static TextView withText(View root, String text) {
+        TextView found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        return found;
+    }
+
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
