@@ -28,8 +28,10 @@ public final class Backend {
     public static StubServer server;
 
     public static synchronized StubServer start() {
+        freshBus();
         try {
             if (server == null) {
+                System.setProperty("stub.latency.ms", "150");
                 server = new StubServer(0);
                 System.setProperty("api.base.url", server.baseUrl() + "Api/");
                 System.setProperty("device.api.url", server.baseUrl() + "Api/Device");
@@ -41,6 +43,21 @@ public final class Backend {
             }
             return server;
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test begins with the bus a new app process would have: the screens of earlier tests stay
+     * subscribed to the old one, and its main-thread poster may wait on a message that Robolectric
+     * dropped when it reset the main looper.
+     */
+    private static void freshBus() {
+        try {
+            java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -3,6 +3,64 @@ package app.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.maps.model.Marker;
+import com.pelviza.salestracking.R;
+import com.pelviza.salestracking.ui.EventLocationActivity;
+import com.pelviza.salestracking.ui.checkin.CheckInLocationActivity;
+import com.pelviza.salestracking.ui.eventactivity.EventDetailActivity;
+import com.pelviza.salestracking.ui.model.Event;
+
+import app.checkin.location.CheckInFragment;
+import app.ui.messages.EventSelectedMessage;
+import app.ui.dealers.DealerListFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import io.nlopez.smartlocation.geocoding.providers.AndroidGeocodingProvider;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.joda.time.DateTimeZone;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 import android.widget.GridView;
@@ -31,6 +89,7 @@ import testsupport.Backend;
 import testsupport.Ui;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EventsTest.DeviceGeocoder.class)
 public class EventsTest {
 
     private StubServer server;
@@ -97,5 +156,207 @@ public class EventsTest {
         Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
         assertNotEquals(shown, calendar.calendarView.dateDisplay.getText().toString());
         assertEquals(month % 12 + 1, calendar.selectedMonth);
+    }
+    private EventDetailActivity openDetail(CalendarEventFragment calendar, String eventName) {
+        return Ui.open(EventDetailActivity.class, detailIntent(calendar, eventName));
+    }
+
+    private static Intent detailIntent(CalendarEventFragment calendar, String eventName) {
+        tapDay(calendar, new Date());
+        View row = row(calendar, eventName);
+        int position = calendar.binding.listView.getPositionForView(row);
+        calendar.binding.listView.performItemClick(row, position, position);
+        Intent intent = Ui.next(calendar.getActivity());
+        assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The day list's row for the event, scrolled into view. */
+    private static View row(CalendarEventFragment calendar, String eventName) {
+        ListView list = calendar.binding.listView;
+        for (int i = 0; i < calendar.adapter.getCount(); i++) {
+            if (calendar.adapter.getItem(i).getName().equals(eventName)) {
+                int position = i + list.getHeaderViewsCount();
+                list.setSelection(position);
+                Ui.idle();
+                return list.getChildAt(position - list.getFirstVisiblePosition());
+            }
+        }
+        throw new AssertionError("no row for " + eventName);
+    }
+
+    @Test
+    public void eventDetailFromACalendarRowHasCheckInAndSalesReportTabsAndRefreshes() {
+        EventDetailActivity detail = openDetail(openCalendar(), "Mid Valley Roadshow");
+        assertEquals("Mid Valley Roadshow", detail.binding.toolbarTitle.getText().toString());
+        assertEquals(2, detail.binding.tabLayout.getTabCount());
+        assertTrue(detail.pagerAdapter.getItem(1) instanceof DealerListFragment);
+        CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
+        Backend.until(() -> checkIn.adapter.getItemCount() == 1 && detail.refreshEnabled);
+
+        Backend.Messages<EventSelectedMessage> reloaded = new Backend.Messages<>(EventSelectedMessage.class);
+        shadowOf(detail).clickMenuItem(R.id.action_refresh);
+        reloaded.await();
+    }
+
+    @Test
+    public void checkInWithAFixItsAddressAndAPhotoShowsAsAMarkerAndACard() throws Exception {
+        EventDetailActivity detail = openDetail(openCalendar(), "Mid Valley Roadshow");
+        CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
+        Intent intent = checkInIntent(detail);
+        CheckInLocationActivity activity = openCheckIn(intent);
+        DeviceGeocoder.address = "Lingkaran Syed Putra, Kuala Lumpur";
+        fix(activity, 3.1180, 101.6770);
+        assertEquals("Lingkaran Syed Putra, Kuala Lumpur", activity.headerView.binding.mylocation.getText().toString());
+
+        takePhoto(activity);
+        Ui.click(activity.binding.title);
+        Backend.until(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonArray updates = server.stored("locationUpdates");
+        assertEquals(1, updates.get(updates.size() - 1).getAsJsonObject().getAsJsonArray("Photos").size());
+
+        shadowOf(detail).receiveResult(intent, Activity.RESULT_OK, new Intent());
+        Backend.until(() -> checkIn.adapter.getItemCount() == 2);
+        assertTrue(Ui.shows(checkIn.binding.recyclerView, "Lingkaran Syed Putra, Kuala Lumpur"));
+        assertEquals(2, checkIn.markerIndexes.size());
+        Marker card = null;
+        for (Map.Entry<Marker, Integer> marker : checkIn.markerIndexes.entrySet()) {
+            if (marker.getValue() == 1) {
+                card = marker.getKey();
+            }
+        }
+        checkIn.markerClickListener.onMarkerClick(card);
+        Ui.idle();
+        assertEquals(1, ((LinearLayoutManager) checkIn.binding.recyclerView.getLayoutManager()).findLastVisibleItemPosition());
+    }
+
+    @Test
+    public void checkInIsRefusedWithoutAddressWithoutPhotoAndOnAnotherDay() throws Exception {
+        Intent intent = checkInIntent(openDetail(openCalendar(), "Mid Valley Roadshow"));
+        CheckInLocationActivity activity = openCheckIn(intent);
+        Ui.click(activity.binding.title);
+        assertEquals(activity.getString(R.string.please_upload_one_photo), Ui.toast());
+
+        DeviceGeocoder.address = null;
+        fix(activity, 3.1180, 101.6770);
+        takePhoto(activity);
+        Ui.click(activity.binding.title);
+        assertEquals(activity.getString(R.string.address_decoding), ShadowToast.getTextOfLatestToast());
+
+        Event event = Event.deserialize(intent.getStringExtra("event"));
+        event.setEventDate(new DateTime().plusDays(1).withTimeAtStartOfDay().toDateTime(DateTimeZone.UTC).toString());
+        CheckInLocationActivity tomorrow = openCheckIn(new Intent().putExtra("event", event.toJson()));
+        Ui.click(tomorrow.binding.title);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()
+                .toString().contains(new DateTime().plusDays(1).toString("YYYY-MM-dd")));
+        assertEquals(1, server.stored("locationUpdates").size());
+    }
+
+    @Test
+    public void anAdhocEventIsCancelledWithARemarkFromItsRowOrItsDetailMenu() {
+        CalendarEventFragment calendar = openCalendar();
+        ActivityController<EventDetailActivity> opened = Robolectric.buildActivity(EventDetailActivity.class,
+                detailIntent(calendar, "Pavilion Pop-up")).setup();
+        opened.pause().stop();
+        Ui.click(row(calendar, "Pavilion Pop-up").findViewById(R.id.action_delete));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText remark = Ui.first(dialog.getWindow().getDecorView(), EditText.class);
+        remark.setText("Venue closed");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.until(() -> Ui.shows(calendar.binding.listView, calendar.getString(R.string.label_cancelled)));
+        for (JsonElement stored : server.stored("events")) {
+            if (stored.getAsJsonObject().get("EventId").getAsInt() == 5) {
+                assertEquals("Venue closed", stored.getAsJsonObject().get("Remark").getAsString());
+            }
+        }
+
+        EventDetailActivity detail = opened.start().resume().get();
+        shadowOf(detail).clickMenuItem(R.id.action_cancel_event);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Only an active ad hoc event can be cancelled", Ui.toast());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void eventLocationOpensWithItsSearchExpandedAndBackClosesIt() {
+        EventLocationActivity activity = Ui.open(EventLocationActivity.class, null);
+        assertFalse(activity.searchView.isIconified());
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Intent checkInIntent(EventDetailActivity detail) {
+        CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
+        Backend.until(() -> checkIn.adapter.getItemCount() == 1);
+        Ui.click(checkIn.binding.checkInLayout);
+        return shadowOf(detail).peekNextStartedActivityForResult().intent;
+    }
+
+    private static CheckInLocationActivity openCheckIn(Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return Ui.open(CheckInLocationActivity.class, intent);
+    }
+
+    /** The device reports a fix, and its geocoding service looks the address up. */
+    private static void fix(CheckInLocationActivity activity, double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        Ui.idle();
+        // A device hands the service a copy of the request; Robolectric hands the same map, which
+        // the provider empties once it has asked.
+        Intent geocoding = shadowOf(activity).getNextStartedService();
+        HashMap<Location, Integer> points = new HashMap<>();
+        points.put(location, 1);
+        geocoding.putExtra("reverse", points);
+        Robolectric.buildIntentService(AndroidGeocodingProvider.AndroidGeocodingService.class, geocoding)
+                .create().handleIntent();
+        Backend.until(() -> activity.headerView.binding.mylocation.getText().length() > 0);
+    }
+
+    /** The camera writes its picture where the app asked, and returns with no data. */
+    private static void takePhoto(CheckInLocationActivity activity) throws Exception {
+        int last = activity.photoAdapter.getCount() - 1;
+        View add = activity.photoAdapter.getView(last, null, activity.binding.listView);
+        add.findViewById(R.id.add_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpeg);
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Ui.idle();
+    }
+
+    /** The device's geocoder: the address it knows for any fix, if any. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static String address;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            if (address != null) {
+                Address result = new Address(Locale.US);
+                result.setAddressLine(0, address);
+                result.setLatitude(latitude);
+                result.setLongitude(longitude);
+                found.add(result);
+            }
+            return found;
+        }
     }
 }

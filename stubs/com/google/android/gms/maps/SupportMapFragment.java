@@ -39,6 +39,7 @@ public class SupportMapFragment extends Fragment {
 
     private MapView mapView;
     private GoogleMap map;
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
 
     public static SupportMapFragment newInstance() {
         return new SupportMapFragment();
@@ -63,8 +64,23 @@ public class SupportMapFragment extends Fragment {
         return mapView;
     }
 
+    // Until the fragment is attached, callbacks wait for its view, as the real map waits for its
+    // own.
     public void getMapAsync(OnMapReadyCallback callback) {
-        callback.onMapReady(map(requireContext()));
+        if (getContext() == null) {
+            waiting.add(callback);
+        } else {
+            callback.onMapReady(map(requireContext()));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        for (OnMapReadyCallback callback : waiting) {
+            callback.onMapReady(map);
+        }
+        waiting.clear();
     }
 
     // The places the places server knows are the map's points of interest.
