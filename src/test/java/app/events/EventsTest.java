@@ -86,6 +86,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 import testsupport.Backend;
+import testsupport.Flows;
 import testsupport.Ui;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,42 +106,15 @@ public class EventsTest {
         MyApplication.jobManager.stop();
     }
 
-    private CalendarEventFragment openCalendar() {
-        HomeActivity home = Ui.open(HomeActivity.class, null);
-        home.binding.tabLayout.getTabAt(1).select();
-        Ui.idle();
-        CalendarEventFragment calendar = (CalendarEventFragment) home.pagerAdapter.getItem(1);
-        Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
-        return calendar;
-    }
-
-    private static int cellOf(GridView grid, Date day) {
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (new DateTime(grid.getAdapter().getItem(i)).withTimeAtStartOfDay()
-                    .isEqual(new DateTime(day).withTimeAtStartOfDay())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
-    private static void tapDay(CalendarEventFragment calendar, Date day) {
-        GridView grid = calendar.calendarView.calendarGrid;
-        int cell = cellOf(grid, day);
-        View view = grid.getAdapter().getView(cell, null, grid);
-        grid.performItemClick(view, cell, cell);
-        Ui.idle();
-    }
-
     @Test
     public void calendarMarksDaysWithEventsListsATappedDayAndCachesEachMonth() {
-        CalendarEventFragment calendar = openCalendar();
+        CalendarEventFragment calendar = Flows.openCalendar();
         GridView grid = calendar.calendarView.calendarGrid;
         Date today = new Date();
-        DayCellView cell = (DayCellView) grid.getAdapter().getView(cellOf(grid, today), null, grid);
+        DayCellView cell = (DayCellView) grid.getAdapter().getView(Flows.cellOf(grid, today), null, grid);
         assertEquals(View.VISIBLE, cell.redDot.getVisibility());
 
-        tapDay(calendar, today);
+        Flows.tapDay(calendar, today);
         assertTrue(Ui.shows(calendar.binding.listView, "Mid Valley Roadshow"));
 
         int month = calendar.selectedMonth;
@@ -157,37 +131,9 @@ public class EventsTest {
         assertNotEquals(shown, calendar.calendarView.dateDisplay.getText().toString());
         assertEquals(month % 12 + 1, calendar.selectedMonth);
     }
-    private EventDetailActivity openDetail(CalendarEventFragment calendar, String eventName) {
-        return Ui.open(EventDetailActivity.class, detailIntent(calendar, eventName));
-    }
-
-    private static Intent detailIntent(CalendarEventFragment calendar, String eventName) {
-        tapDay(calendar, new Date());
-        View row = row(calendar, eventName);
-        int position = calendar.binding.listView.getPositionForView(row);
-        calendar.binding.listView.performItemClick(row, position, position);
-        Intent intent = Ui.next(calendar.getActivity());
-        assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The day list's row for the event, scrolled into view. */
-    private static View row(CalendarEventFragment calendar, String eventName) {
-        ListView list = calendar.binding.listView;
-        for (int i = 0; i < calendar.adapter.getCount(); i++) {
-            if (calendar.adapter.getItem(i).getName().equals(eventName)) {
-                int position = i + list.getHeaderViewsCount();
-                list.setSelection(position);
-                Ui.idle();
-                return list.getChildAt(position - list.getFirstVisiblePosition());
-            }
-        }
-        throw new AssertionError("no row for " + eventName);
-    }
-
     @Test
     public void eventDetailFromACalendarRowHasCheckInAndSalesReportTabsAndRefreshes() {
-        EventDetailActivity detail = openDetail(openCalendar(), "Mid Valley Roadshow");
+        EventDetailActivity detail = Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow");
         assertEquals("Mid Valley Roadshow", detail.binding.toolbarTitle.getText().toString());
         assertEquals(2, detail.binding.tabLayout.getTabCount());
         assertTrue(detail.pagerAdapter.getItem(1) instanceof DealerListFragment);
@@ -201,7 +147,7 @@ public class EventsTest {
 
     @Test
     public void checkInWithAFixItsAddressAndAPhotoShowsAsAMarkerAndACard() throws Exception {
-        EventDetailActivity detail = openDetail(openCalendar(), "Mid Valley Roadshow");
+        EventDetailActivity detail = Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow");
         CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
         Intent intent = checkInIntent(detail);
         CheckInLocationActivity activity = openCheckIn(intent);
@@ -233,7 +179,7 @@ public class EventsTest {
 
     @Test
     public void checkInIsRefusedWithoutAddressWithoutPhotoAndOnAnotherDay() throws Exception {
-        Intent intent = checkInIntent(openDetail(openCalendar(), "Mid Valley Roadshow"));
+        Intent intent = checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow"));
         CheckInLocationActivity activity = openCheckIn(intent);
         Ui.click(activity.binding.title);
         assertEquals(activity.getString(R.string.please_upload_one_photo), Ui.toast());
@@ -255,11 +201,11 @@ public class EventsTest {
 
     @Test
     public void anAdhocEventIsCancelledWithARemarkFromItsRowOrItsDetailMenu() {
-        CalendarEventFragment calendar = openCalendar();
+        CalendarEventFragment calendar = Flows.openCalendar();
         ActivityController<EventDetailActivity> opened = Robolectric.buildActivity(EventDetailActivity.class,
-                detailIntent(calendar, "Pavilion Pop-up")).setup();
+                Flows.detailIntent(calendar, "Pavilion Pop-up")).setup();
         opened.pause().stop();
-        Ui.click(row(calendar, "Pavilion Pop-up").findViewById(R.id.action_delete));
+        Ui.click(Flows.row(calendar, "Pavilion Pop-up").findViewById(R.id.action_delete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText remark = Ui.first(dialog.getWindow().getDecorView(), EditText.class);
         remark.setText("Venue closed");
@@ -326,14 +272,7 @@ public class EventsTest {
         int last = activity.photoAdapter.getCount() - 1;
         View add = activity.photoAdapter.getView(last, null, activity.binding.listView);
         add.findViewById(R.id.add_photo).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", jpeg);
-        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        Ui.idle();
+        Ui.camera(activity);
     }
 
     /** The device's geocoder: the address it knows for any fix, if any. */
