@@ -135,7 +135,7 @@ public class DealersTest {
         DealerSalesFormFragment second = slot(twice, 1);
         Ui.click(first.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Backend.until(() -> server.stored("submissions").size() == 1);
+        assertEquals(promoter.getString(R.string.submit_sales_form_success), Ui.toast());
         Ui.click(second.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("The answers of this slot were already submitted", Ui.toast());
