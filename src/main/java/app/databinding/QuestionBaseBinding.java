@@ -18,6 +18,16 @@ public abstract class QuestionBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mRoot = mRoot;
+        this.answer = answer;
+        this.icon = icon;
+        this.index = index;
+        this.input = input;
+        this.title = title;
     }
     public final @androidx.annotation.NonNull android.widget.LinearLayout mRoot;
+    public final @androidx.annotation.NonNull android.widget.TextView answer;
+    public final @androidx.annotation.NonNull android.widget.ImageView icon;
+    public final @androidx.annotation.NonNull android.widget.TextView index;
+    public final @androidx.annotation.NonNull android.widget.EditText input;
+    public final @androidx.annotation.NonNull android.widget.TextView title;
 }

@@ -18,10 +18,12 @@ import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.dealers.DealerSalesActivity;
 import com.pelviza.salestracking.ui.eventactivity.EventDetailActivity;
+import com.pelviza.salestracking.ui.sales.AnswerOptionActivity;
 import com.pelviza.salestracking.widget.PhotoPagerActivity;
 
 import app.ui.dealers.DealerListFragment;
 import app.ui.dealers.DealerSalesFormFragment;
+import app.ui.dealers.OptionQuestionView;
 import app.ui.dealers.QuestionCountView;
 import app.ui.dealers.ReloadDealerView;
 
@@ -140,6 +142,41 @@ public class DealersTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("The answers of this slot were already submitted", Ui.toast());
         assertEquals(1, server.stored("submissions").size());
+    }
+
+    /** Taps the option question, picks on AnswerOptionActivity and hands the choice back. */
+    private static void choose(DealerSalesActivity sales, OptionQuestionView question, int... options) {
+        Ui.click(question);
+        Intent intent = shadowOf(sales).peekNextStartedActivityForResult().intent;
+        AnswerOptionActivity chooser = Ui.open(AnswerOptionActivity.class, intent);
+        for (int option : options) {
+            chooser.binding.listView.performItemClick(chooser.binding.listView.getChildAt(option), option, option);
+            Ui.idle();
+        }
+        if (chooser.binding.title.isShown()) {
+            Ui.click(chooser.binding.title);
+        }
+        assertTrue(chooser.isFinishing());
+        shadowOf(sales).receiveResult(intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Ui.idle();
+    }
+
+    @Test
+    public void answerOptionsAreChosenOneOrManyOnTheirScreenAndSentWithTheSlot() {
+        DealerSalesActivity sales = Ui.open(DealerSalesActivity.class, dealerSales("promoter", "promoter123"));
+        DealerSalesFormFragment evening = slot(sales, 2);
+        choose(sales, row(evening, OptionQuestionView.class, 0), 1);
+        assertEquals("Concourse", row(evening, OptionQuestionView.class, 0).binding.answer.getText().toString());
+        choose(sales, row(evening, OptionQuestionView.class, 1), 0, 2);
+        assertEquals("Insurance, Streaming pass", row(evening, OptionQuestionView.class, 1).binding.answer.getText().toString());
+
+        Ui.click(evening.binding.progressText);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(sales.getString(R.string.submit_sales_form_success), Ui.toast());
+        JsonArray sent = server.stored("submissions").get(0).getAsJsonObject().getAsJsonArray("OptionAnswers");
+        assertEquals(152, sent.get(1).getAsJsonObject().get("QuestionId").getAsInt());
+        assertEquals("Streaming pass", sent.get(1).getAsJsonObject().getAsJsonArray("AnswerOption")
+                .get(1).getAsJsonObject().get("Text").getAsString());
     }
 
     @Test

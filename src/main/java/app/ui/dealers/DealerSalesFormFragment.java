@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.model.Answer;
+import com.pelviza.salestracking.ui.model.AnswerOptionList;
 import com.pelviza.salestracking.ui.model.AnswerPlan;
 import com.pelviza.salestracking.ui.model.CategoryType;
 import com.pelviza.salestracking.ui.model.Dealer;
@@ -214,6 +215,12 @@ public class DealerSalesFormFragment extends BaseFragment {
             binding.container.addView(new DividerView(getActivity()));
         }
 
+        List<QuestList> optionQuestions = salesForm.getType2ProductPlanList();
+        for (int i = 0; i < optionQuestions.size(); i++) {
+            binding.container.addView(new OptionQuestionView(getActivity(), this, i, optionQuestions.get(i),
+                    slotSubmitted || eventEnded));
+        }
+
         if (eventEnded) photoView.clearPhotoClickListener();
         AppUtils.setVisible(binding.headerContainer, true);
         // The reply arrives as AnswerSubmittedMessage and is used only when its index equals
@@ -287,6 +294,16 @@ public class DealerSalesFormFragment extends BaseFragment {
             photoView.setPhotoList(photoList);
         }
 
+        if (requestCode == OptionQuestionView.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            for (int i = 0; i < binding.container.getChildCount(); i++) {
+                View child = binding.container.getChildAt(i);
+                if (child instanceof OptionQuestionView
+                        && ((OptionQuestionView) child).position == data.getIntExtra("question_position", -1)) {
+                    ((OptionQuestionView) child).setOptions(AnswerOptionList.deserializeList(data.getStringExtra("answer_option_list")));
+                }
+            }
+        }
+
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only the first picked URI is added.
@@ -341,6 +358,13 @@ public class DealerSalesFormFragment extends BaseFragment {
                                 }
                             }
                             salesFormSubmit.setType1AnswerSubmit(answerSubmittedList);
+                            RealmList<Answer> optionAnswers = new RealmList<>();
+                            for (int i = 0; i < binding.container.getChildCount(); i++) {
+                                if (binding.container.getChildAt(i) instanceof OptionQuestionView) {
+                                    optionAnswers.add(((OptionQuestionView) binding.container.getChildAt(i)).getAnswer());
+                                }
+                            }
+                            salesFormSubmit.setType2AnswerSubmit(optionAnswers);
                             ArrayList<String> photoList = photoView.getPhotoList();
                             // Submit sales form here
                             ((BaseActivity) getActivity()).showProgress();

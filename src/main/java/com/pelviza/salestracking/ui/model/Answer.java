@@ -65,6 +65,11 @@ public class Answer extends RealmObject implements AnswerRealmAccessors {
         return this;
     }
 
+    public Answer setAnswerOption(RealmList<AnswerOptionList> options) {
+        this.AnswerOption = options;
+        return this;
+    }
+
     @Override
     public int realmGet$QuestionId() {
         return this.QuestionId;

@@ -12,4 +12,8 @@ public class AnswerFormatType extends RealmObject {
 
     public AnswerFormatType() {
     }
+
+    public int getValue() {
+        return Value;
+    }
 }
