@@ -1,7 +1,5 @@
 package testsupport;
 
-import static org.junit.Assert.assertEquals;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -59,9 +57,7 @@ public final class Flows {
         View row = row(calendar, eventName);
         int position = calendar.binding.listView.getPositionForView(row);
         calendar.binding.listView.performItemClick(row, position, position);
-        Intent intent = Ui.next(calendar.getActivity());
-        assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
+        return Ui.next(calendar.getActivity(), EventDetailActivity.class);
     }
 
     /** The day list's row for the event, scrolled into view. */

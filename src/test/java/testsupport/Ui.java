@@ -52,10 +52,19 @@ public final class Ui {
         idle();
     }
 
-    /** The next screen the activity started, once it has. */
-    public static Intent next(Activity activity) {
-        Backend.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    /** The screen of the given type that the activity starts, once it has; others it started are passed over. */
+    public static Intent next(Activity activity, Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        Backend.until(() -> {
+            for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null && found[0] == null;
+                    intent = shadowOf(activity).getNextStartedActivity()) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The camera the activity started writes its picture where it was asked to, and returns. */

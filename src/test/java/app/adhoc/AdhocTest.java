@@ -86,7 +86,7 @@ public class AdhocTest {
         Backend.signIn("promoter", "promoter123");
         CalendarEventFragment calendar = Flows.openCalendar();
         Ui.click(calendar.binding.createEventButton);
-        AdhocEventActivity form = Ui.open(AdhocEventActivity.class, Ui.next(calendar.getActivity()));
+        AdhocEventActivity form = Ui.open(AdhocEventActivity.class, Ui.next(calendar.getActivity(), AdhocEventActivity.class));
         assertFalse(form.binding.createEventButton.isEnabled());
 
         Ui.click(form.binding.dealerDropdown);

@@ -125,7 +125,7 @@ public class JobsTest {
         MyApplication.addJob(new ClaimFormSubmitJob(1, form, Collections.singletonList(Uri.fromFile(photo).toString()), 7));
         assertEquals(7, done.await().position);
 
-        JsonObject claim = server.stored("claims").get(3).getAsJsonObject();
+        JsonObject claim = server.stored("claims").get(server.stored("claims").size() - 1).getAsJsonObject();
         assertEquals("Pending", claim.get("ClaimStatus").getAsString());
         String url = claim.getAsJsonArray("Photos").get(0).getAsString();
         try (InputStream in = new URL(url).openStream()) {

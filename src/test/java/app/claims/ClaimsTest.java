@@ -1,0 +1,231 @@
+package app.claims;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelviza.salestracking.ui.model.ClaimForm;
+import com.pelviza.salestracking.ui.model.ClaimHistory;
+import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.R;
+import com.pelviza.salestracking.ui.HomeActivity;
+import com.pelviza.salestracking.ui.claim.ClaimHistoryActivity;
+import com.pelviza.salestracking.ui.claim.ClaimHistoryDetailActivity;
+import com.pelviza.salestracking.ui.claim.ClaimSubmitActivity;
+import com.pelviza.salestracking.ui.claim.ClaimSubmittedActivity;
+import com.pelviza.salestracking.ui.dealers.DealerSelectionActivity;
+import com.pelviza.salestracking.ui.eventactivity.EventSelectionActivity;
+import com.pelviza.salestracking.widget.PhotoPagerActivity;
+
+import app.claim.ClaimSummaryFragment;
+import app.claim.PhotoSelectionAdapter;
+import app.claim.ReceiptPhotoAdapter;
+import app.jobs.ClaimFormSubmitJob;
+import app.ui.messages.ClaimFormMessage;
+import app.ui.dashboard.HomeDashboardFragment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+import testsupport.Backend;
+import testsupport.Ui;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClaimsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Backend.signIn("promoter", "promoter123");
+    }
+
+    @After
+    public void tearDown() {
+        MyApplication.jobManager.stop();
+    }
+
+    private static ClaimSummaryFragment claimSummary() {
+        HomeActivity home = Ui.open(HomeActivity.class, null);
+        HomeDashboardFragment dashboard = (HomeDashboardFragment) home.pagerAdapter.getItem(0);
+        ClaimSummaryFragment summary = (ClaimSummaryFragment) dashboard.pagerAdapter.getItem(0);
+        Backend.until(() -> !summary.binding.swipeRefresh.isRefreshing());
+        return summary;
+    }
+
+    private static void hand(Activity from, Intent started, Activity to) {
+        Backend.until(to::isFinishing);
+        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        Ui.idle();
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Ui.idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        while (!row.hasOnClickListeners()) {
+            row = ((android.view.ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        Ui.idle();
+    }
+
+    private static void choose(ListPopupWindow popup, String text) {
+        ListView list = popup.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
+                list.performItemClick(null, i, i);
+                Ui.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    private static void amount(ClaimSubmitActivity form, String amount) {
+        Ui.type(form.binding.claimAmountInput, amount);
+        form.binding.claimAmountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Ui.idle();
+    }
+
+    @Test
+    public void aClaimIsSubmittedWithItsEventDealerCategoryAmountAndReceipt() throws Exception {
+        ClaimSummaryFragment summary = claimSummary();
+        Ui.click(summary.binding.submitButton);
+        ClaimSubmitActivity form = Ui.open(ClaimSubmitActivity.class, Ui.next(summary.getActivity(), ClaimSubmitActivity.class));
+        assertFalse(form.binding.submitClaimBtn.isEnabled());
+
+        Ui.click(form.binding.claimSubmitEventDropdown);
+        Intent pickEvent = shadowOf(form).peekNextStartedActivityForResult().intent;
+        EventSelectionActivity events = Ui.open(EventSelectionActivity.class, pickEvent);
+        Backend.until(() -> !events.events.isEmpty());
+        Ui.type(events.binding.searchEventSearchBox, "mid valley");
+        Ui.click(events.binding.searchIcon);
+        Backend.until(() -> events.events.size() == 1);
+        clickRow(events.binding.eventSelectionRecyclerView, 0);
+        hand(form, pickEvent, events);
+        assertEquals("Mid Valley Roadshow", form.binding.claimSubmitEventDropdown.getText().toString());
+
+        Ui.click(form.binding.claimSubmitDealerDropdown);
+        Intent pickDealer = shadowOf(form).peekNextStartedActivityForResult().intent;
+        DealerSelectionActivity dealers = Ui.open(DealerSelectionActivity.class, pickDealer);
+        Backend.until(() -> dealers.claimDealers.size() == 2);
+        clickRow(dealers.binding.dealerSelectionRecyclerView, 1);
+        hand(form, pickDealer, dealers);
+        assertEquals(View.VISIBLE, form.binding.dealerDetailsLayout.getVisibility());
+
+        Backend.until(() -> !form.claims.isEmpty());
+        Ui.click(form.binding.claimSubmitCategoryDropdown);
+        choose(form.categoryPopup, "Transport");
+
+        amount(form, "5000");
+        Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.VISIBLE
+                && form.binding.claimAmountError.getText().length() > 0);
+        assertFalse(form.binding.submitClaimBtn.isEnabled());
+        amount(form, "150");
+        Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.GONE);
+        assertFalse(form.binding.submitClaimBtn.isEnabled());
+
+        RecyclerView receipts = form.binding.receiptPhotoList;
+        Ui.idle();
+        ((PhotoSelectionAdapter.AddPhotoViewHolder) receipts.findViewHolderForAdapterPosition(0)).binding.icon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Ui.camera(form);
+        assertEquals(1, form.receiptUris.size());
+        assertTrue(form.binding.submitClaimBtn.isEnabled());
+
+        Ui.click(form.binding.submitClaimBtn);
+        Intent done = Ui.next(form, ClaimSubmittedActivity.class);
+        JsonObject claim = server.stored("claims").get(12).getAsJsonObject();
+        assertEquals(150.0, claim.get("ClaimAmount").getAsDouble(), 0.001);
+        Backend.until(() -> server.stored("claims").get(12).getAsJsonObject().getAsJsonArray("Photos").size() == 1);
+
+        ClaimSubmittedActivity submitted = Ui.open(ClaimSubmittedActivity.class, done);
+        assertFalse(submitted.binding.titleText.getText().toString().isEmpty());
+        Ui.click(submitted.binding.actionButton);
+        assertTrue(submitted.isFinishing());
+    }
+
+    @Test
+    public void claimHistoryIsFilteredByStatusPagedOnScrollAndOpensADetailWithItsReceipts() throws Exception {
+        File receipt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", receipt);
+        ClaimForm sent = new ClaimForm();
+        sent.setEventId(1);
+        sent.setDealerId("D002");
+        sent.setClaimCategoryId(4);
+        sent.setSpendingDate(DateTimeFormat.forPattern("dd MMM YYYY").print(DateTime.now()));
+        sent.setClaimAmount(12.5);
+        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
+        MyApplication.addJob(new ClaimFormSubmitJob(1, sent, Collections.singletonList(Uri.fromFile(receipt).toString()), 7));
+        done.await();
+
+        ClaimSummaryFragment summary = claimSummary();
+        Ui.click(summary.binding.viewHistoryButton);
+        ClaimHistoryActivity history = Ui.open(ClaimHistoryActivity.class, Ui.next(summary.getActivity(), ClaimHistoryActivity.class));
+        Backend.until(() -> history.claims.size() == 10);
+        history.binding.recyclerView.scrollToPosition(9);
+        Ui.idle();
+        history.scrollListener.onScrolled(history.binding.recyclerView, 0, 10);
+        Backend.until(() -> history.claims.size() == 13);
+
+        Ui.click(history.binding.statusDropdown);
+        ListView statuses = Ui.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals(4, statuses.getAdapter().getCount());
+        statuses.performItemClick(null, 2, 2);
+        Backend.until(() -> history.claims.size() == 5);
+        for (ClaimHistory claim : history.claims) {
+            assertEquals("Approved", claim.getClaimStatus());
+        }
+
+        Ui.click(history.binding.statusDropdown);
+        Ui.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
+                .performItemClick(null, 1, 1);
+        Backend.until(() -> history.claims.size() == 6);
+        int sentRow = 0;
+        while (history.claims.get(sentRow).getClaimAmount() != 12.5) {
+            sentRow++;
+        }
+        clickRow(history.binding.recyclerView, sentRow);
+        ClaimHistoryDetailActivity detail = Ui.open(ClaimHistoryDetailActivity.class, Ui.next(history, ClaimHistoryDetailActivity.class));
+        assertEquals("Pending", detail.binding.footerLabelView.getText().toString());
+        assertEquals("Mid Valley Roadshow", detail.binding.valueSixthLabel.getText().toString());
+        assertEquals("Phone Corner", detail.binding.valueThirdLabel.getText().toString());
+        assertTrue(detail.binding.valueFourthLabel.getText().toString().contains("12.50"));
+        Ui.idle();
+        ((ReceiptPhotoAdapter.ReceiptPhotoViewHolder) detail.binding.itemsList.findViewHolderForAdapterPosition(0)).binding.photo.performClick();
+        Intent pager = Ui.next(detail, PhotoPagerActivity.class);
+        assertEquals(1, pager.getStringArrayListExtra("filePaths").size());
+    }
+}
