@@ -70,6 +70,7 @@ public final class Backend {
      * Stores a session as a sign-in would.
      */
     public static void signIn(String userName, String password) {
+        common.util.helper.AppUtils.clearSession(context());
         MyApplication.addJob(new app.jobs.LoginJob(userName, password, ""));
         until(() -> !context().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                 .getString("access_token", "").isEmpty());

@@ -15,6 +15,6 @@ public class ClaimSubmitRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onRefresh() {
-        MyApplication.addJob(new ClaimSummaryJob(owner.year, this.hashCode()));
+        MyApplication.addJob(new ClaimSummaryJob(owner.year, owner.hashCode()));
     }
 }

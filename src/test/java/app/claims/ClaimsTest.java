@@ -147,7 +147,7 @@ public class ClaimsTest {
 
         Backend.until(() -> !form.claims.isEmpty());
         Ui.click(form.binding.claimSubmitCategoryDropdown);
-        choose(form.categoryPopup, "Transport");
+        choose(form.categoryPopup, "Venue rental");
 
         amount(form, "5000");
         Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.VISIBLE

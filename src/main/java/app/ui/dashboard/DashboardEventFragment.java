@@ -98,6 +98,7 @@ public class DashboardEventFragment extends BaseFragment
         if (message.eventYearly != null) {
             monthlies.addAll(message.eventYearly.getEventMonthlyList());
         }
+        adapter.notifyDataSetChanged();
         if (yearly != null) {
             binding.footerText.setText(String.valueOf(yearly.getYear()));
         }

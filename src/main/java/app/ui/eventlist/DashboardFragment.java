@@ -97,13 +97,13 @@ public class DashboardFragment extends BaseFragment {
         // Other results, such as the 10-item pages of StatisticFragment, are ignored here.
         if (message.maxValue == 5 && message.minValue == 0) {
             final StatisticResult item = new StatisticResult().setStatistics(message.statistics)
-                    .setRegionId(message.count);
+                    .setRegionId(message.total);
             // The name stays null if the id is not in regions.
             String regionName = null;
 
             loop:
             for (int i = 0; i < regions.size(); i++) {
-                if (message.count == regions.get(i).getCode()) {
+                if (message.total == regions.get(i).getCode()) {
                     regionName = regions.get(i).getName();
                     break loop;
                 }

@@ -115,8 +115,8 @@ public class EventTypeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(StatisticsMessage message) {
-        // A message is handled only by the page whose type equals message.total.
-        if (eventType == message.total) {
+        // A message is handled only by the page whose type equals message.count.
+        if (eventType == message.count) {
             List<Statistic> statistics = message.statistics;
             // Only results with enabled false are cached.
             if (!message.enabled) {

@@ -84,8 +84,8 @@ public class StatisticFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(StatisticsMessage message) {
-        // message.count is compared with regionId. Messages for other regions are ignored.
-        if (regionId == message.count) {
+        // message.total holds the region. Messages for other regions are ignored.
+        if (regionId == message.total) {
             // A response for offset 0 replaces the rows; later pages are appended.
             if (message.minValue == 0 && (adapter.getCount() > 0)) {
                 adapter.clear();
