@@ -29,6 +29,10 @@ public final class Backend {
 
     public static synchronized StubServer start() {
         freshBus();
+        // The providers a device starts with the process: Firebase's sets up the default app.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "com.pelviza.salestracking.firebaseinitprovider");
         try {
             if (server == null) {
                 System.setProperty("stub.latency.ms", "150");
@@ -48,18 +52,28 @@ public final class Backend {
     }
 
     /**
-     * Each test begins with the bus a new app process would have: the screens of earlier tests stay
-     * subscribed to the old one, and its main-thread poster may wait on a message that Robolectric
-     * dropped when it reset the main looper.
+     * Each test begins with the bus and the remote config a new app process would have: the screens
+     * of earlier tests stay subscribed to the old bus, whose main-thread poster may wait on a message
+     * that Robolectric dropped when it reset the main looper; fetched config is kept for an hour.
      */
     private static void freshBus() {
         try {
             java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("instance");
+            config.setAccessible(true);
+            config.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Stops the app's job queue; jobs already running finish on their own.
+     */
+    public static void stopJobs() {
+        MyApplication.jobManager.stop();
     }
 
     public static Context context() {

@@ -78,12 +78,10 @@ public final class Ui {
         idle();
     }
 
-    /** The newest toast, waited for; the next call waits for a newer one. */
-    public static String toast() {
-        Backend.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
+    /** Waits until a toast with the text has shown; the next call waits for a newer one. */
+    public static void toasted(String text) {
+        Backend.until(() -> ShadowToast.showedToast(text));
         ShadowToast.reset();
-        return text;
     }
 
     /** The first shown view under root whose text is the given text. */

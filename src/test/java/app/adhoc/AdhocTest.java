@@ -51,7 +51,7 @@ public class AdhocTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     /** A finger on the map at the given point of its view. */
@@ -123,7 +123,7 @@ public class AdhocTest {
         assertTrue(form.binding.createEventButton.isEnabled());
 
         Ui.click(form.binding.createEventButton);
-        assertEquals("Adhoc Event created!", Ui.toast());
+        Ui.toasted("Adhoc Event created!");
         assertTrue(form.isFinishing());
         boolean stored = false;
         for (JsonElement event : server.stored("events")) {
@@ -146,7 +146,7 @@ public class AdhocTest {
         Backend.signIn("promoter", "promoter123");
         PickLocationActivity picker = Ui.open(PickLocationActivity.class, null);
         shadowOf(picker).clickMenuItem(R.id.action_done);
-        assertEquals(picker.getString(R.string.please_select_a_place), Ui.toast());
+        Ui.toasted(picker.getString(R.string.please_select_a_place));
 
         Ui.click(picker.clickText);
         Intent search = shadowOf(picker).peekNextStartedActivityForResult().intent;

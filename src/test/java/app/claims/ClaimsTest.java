@@ -73,7 +73,7 @@ public class ClaimsTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     private static ClaimSummaryFragment claimSummary() {

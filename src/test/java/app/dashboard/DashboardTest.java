@@ -64,7 +64,7 @@ public class DashboardTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     /** A promoter's morning sales at the Mid Valley roadshow (Central), sent as the form sends them. */

@@ -54,7 +54,7 @@ public class DealersTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     /** The sales-report tab of the event, and the screen its first dealer opens. */
@@ -110,7 +110,7 @@ public class DealersTest {
         assertEquals(sales.getString(R.string.submit), morning.binding.progressText.getText().toString());
         Ui.click(morning.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(sales.getString(R.string.submit_sales_form_success), Ui.toast());
+        Ui.toasted(sales.getString(R.string.submit_sales_form_success));
         assertEquals(sales.getString(R.string.submitted), morning.binding.progressText.getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(sales).getResultCode());
         JsonObject stored = server.stored("submissions").get(0).getAsJsonObject();
@@ -137,10 +137,10 @@ public class DealersTest {
         DealerSalesFormFragment second = slot(twice, 1);
         Ui.click(first.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(promoter.getString(R.string.submit_sales_form_success), Ui.toast());
+        Ui.toasted(promoter.getString(R.string.submit_sales_form_success));
         Ui.click(second.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("The answers of this slot were already submitted", Ui.toast());
+        Ui.toasted("The answers of this slot were already submitted");
         assertEquals(1, server.stored("submissions").size());
     }
 
@@ -172,7 +172,7 @@ public class DealersTest {
 
         Ui.click(evening.binding.progressText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(sales.getString(R.string.submit_sales_form_success), Ui.toast());
+        Ui.toasted(sales.getString(R.string.submit_sales_form_success));
         JsonArray sent = server.stored("submissions").get(0).getAsJsonObject().getAsJsonArray("OptionAnswers");
         assertEquals(152, sent.get(1).getAsJsonObject().get("QuestionId").getAsInt());
         assertEquals("Streaming pass", sent.get(1).getAsJsonObject().getAsJsonArray("AnswerOption")

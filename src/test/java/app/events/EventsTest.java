@@ -60,7 +60,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
 import android.widget.GridView;
@@ -103,7 +102,7 @@ public class EventsTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     @Test
@@ -182,13 +181,13 @@ public class EventsTest {
         Intent intent = checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow"));
         CheckInLocationActivity activity = openCheckIn(intent);
         Ui.click(activity.binding.title);
-        assertEquals(activity.getString(R.string.please_upload_one_photo), Ui.toast());
+        Ui.toasted(activity.getString(R.string.please_upload_one_photo));
 
         DeviceGeocoder.address = null;
         fix(activity, 3.1180, 101.6770);
         takePhoto(activity);
         Ui.click(activity.binding.title);
-        assertEquals(activity.getString(R.string.address_decoding), ShadowToast.getTextOfLatestToast());
+        Ui.toasted(activity.getString(R.string.address_decoding));
 
         Event event = Event.deserialize(intent.getStringExtra("event"));
         event.setEventDate(new DateTime().plusDays(1).withTimeAtStartOfDay().toDateTime(DateTimeZone.UTC).toString());
@@ -221,7 +220,7 @@ public class EventsTest {
         shadowOf(detail).clickMenuItem(R.id.action_cancel_event);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("Only an active ad hoc event can be cancelled", Ui.toast());
+        Ui.toasted("Only an active ad hoc event can be cancelled");
         assertFalse(detail.isFinishing());
     }
 

@@ -49,7 +49,7 @@ public class JobsTest {
 
     @After
     public void tearDown() {
-        MyApplication.jobManager.stop();
+        Backend.stopJobs();
     }
 
     private SharedPreferences prefs() {
