@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -76,6 +78,26 @@ public final class Ui {
         shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         idle();
+    }
+
+    /** Waits for the screen started for a result to finish, and hands its result back. */
+    public static void hand(Activity from, Intent started, Activity to) {
+        Backend.until(to::isFinishing);
+        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        idle();
+    }
+
+    /** Taps the popup's item that shows the text. */
+    public static void choose(ListPopupWindow popup, String text) {
+        ListView list = popup.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
     }
 
     /** Waits until a toast with the text has shown; the next call waits for a newer one. */

@@ -63,24 +63,6 @@ public class AdhocTest {
         Ui.idle();
     }
 
-    private static void hand(Activity from, Intent started, Activity to) {
-        assertTrue(to.isFinishing());
-        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
-        Ui.idle();
-    }
-
-    private static void choose(ListPopupWindow popup, String text) {
-        ListView list = popup.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
-                list.performItemClick(null, i, i);
-                Ui.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
     @Test
     public void anAdhocEventIsCreatedFromTheCalendarOnceEveryFieldIsFilled() {
         Backend.signIn("promoter", "promoter123");
@@ -100,11 +82,11 @@ public class AdhocTest {
         Ui.idle();
         ((DealerAdapter.DealerViewHolder) list.findViewHolderForAdapterPosition(0)).binding.dealerSelectionContainer.performClick();
         Backend.until(dealers::isFinishing);
-        hand(form, pickDealer, dealers);
+        Ui.hand(form, pickDealer, dealers);
         assertEquals("Link Telco", form.binding.dealerName.getText().toString());
 
         Ui.click(form.binding.eventTypeDropdown);
-        choose(form.popupWindow, form.getString(R.string.claim_roving));
+        Ui.choose(form.popupWindow, form.getString(R.string.claim_roving));
         Ui.type(form.binding.eventNameInput, "Pavilion weekend booth");
 
         Ui.click(form.binding.eventLocationText);
@@ -113,13 +95,13 @@ public class AdhocTest {
         tapMap(picker, 5, 5);
         Backend.until(() -> picker.pickedLocation != null);
         shadowOf(picker).clickMenuItem(R.id.action_done);
-        hand(form, pickPlace, picker);
+        Ui.hand(form, pickPlace, picker);
         assertFalse(form.binding.eventLocationText.getText().toString().isEmpty());
 
         assertFalse(form.binding.createEventButton.isEnabled());
         Backend.until(() -> form.salesForms.size() > 0);
         Ui.click(form.binding.salesFormText);
-        choose(form.popupWindow, "Roving sales");
+        Ui.choose(form.popupWindow, "Roving sales");
         assertTrue(form.binding.createEventButton.isEnabled());
 
         Ui.click(form.binding.createEventButton);
@@ -155,7 +137,7 @@ public class AdhocTest {
         ListView results = Ui.first(autocomplete.getWindow().getDecorView(), ListView.class);
         Backend.until(() -> results.getAdapter().getCount() == 1);
         results.performItemClick(null, 0, 0);
-        hand(picker, search, autocomplete);
+        Ui.hand(picker, search, autocomplete);
         assertEquals("Suria KLCC", picker.nameText.getText().toString());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, picker.bottomSheet.getState());
 

@@ -84,12 +84,6 @@ public class ClaimsTest {
         return summary;
     }
 
-    private static void hand(Activity from, Intent started, Activity to) {
-        Backend.until(to::isFinishing);
-        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
-        Ui.idle();
-    }
-
     private static void clickRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Ui.idle();
@@ -99,18 +93,6 @@ public class ClaimsTest {
         }
         row.performClick();
         Ui.idle();
-    }
-
-    private static void choose(ListPopupWindow popup, String text) {
-        ListView list = popup.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
-                list.performItemClick(null, i, i);
-                Ui.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
     }
 
     private static void amount(ClaimSubmitActivity form, String amount) {
@@ -134,7 +116,7 @@ public class ClaimsTest {
         Ui.click(events.binding.searchIcon);
         Backend.until(() -> events.events.size() == 1);
         clickRow(events.binding.eventSelectionRecyclerView, 0);
-        hand(form, pickEvent, events);
+        Ui.hand(form, pickEvent, events);
         assertEquals("Mid Valley Roadshow", form.binding.claimSubmitEventDropdown.getText().toString());
 
         Ui.click(form.binding.claimSubmitDealerDropdown);
@@ -142,12 +124,12 @@ public class ClaimsTest {
         DealerSelectionActivity dealers = Ui.open(DealerSelectionActivity.class, pickDealer);
         Backend.until(() -> dealers.claimDealers.size() == 2);
         clickRow(dealers.binding.dealerSelectionRecyclerView, 1);
-        hand(form, pickDealer, dealers);
+        Ui.hand(form, pickDealer, dealers);
         assertEquals(View.VISIBLE, form.binding.dealerDetailsLayout.getVisibility());
 
         Backend.until(() -> !form.claims.isEmpty());
         Ui.click(form.binding.claimSubmitCategoryDropdown);
-        choose(form.categoryPopup, "Venue rental");
+        Ui.choose(form.categoryPopup, "Venue rental");
 
         amount(form, "5000");
         Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.VISIBLE
