@@ -70,10 +70,19 @@ public final class Backend {
     }
 
     /**
-     * Stops the app's job queue; jobs already running finish on their own.
+     * Stops the app's job queue, then lets the main looper take, for a while, what jobs, image loads
+     * and stand-ins still running hand back, so none of it lands in the next test.
      */
     public static void stopJobs() {
         MyApplication.jobManager.stop();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static Context context() {
