@@ -28,7 +28,7 @@ public final class Backend {
     public static StubServer server;
 
     public static synchronized StubServer start() {
-        freshBus();
+        freshProcess();
         // The providers a device starts with the process: Firebase's sets up the default app.
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
@@ -56,7 +56,7 @@ public final class Backend {
      * of earlier tests stay subscribed to the old bus, whose main-thread poster may wait on a message
      * that Robolectric dropped when it reset the main looper; fetched config is kept for an hour.
      */
-    private static void freshBus() {
+    private static void freshProcess() {
         try {
             java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);

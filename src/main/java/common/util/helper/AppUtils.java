@@ -174,7 +174,7 @@ public class AppUtils {
 
     public static String readAsset(Context context, String name) {
         try (InputStream in = context.getAssets().open(name)) {
-            return new String(readAll(in), "UTF-8");
+            return new String(in.readAllBytes(), "UTF-8");
         } catch (IOException e) {
             return "";
         }
@@ -187,7 +187,7 @@ public class AppUtils {
         File file = new File(context.getCacheDir(), "upload_" + System.nanoTime() + ".jpg");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
-            out.write(readAll(in));
+            out.write(in.readAllBytes());
         }
         return file;
     }
@@ -218,10 +218,6 @@ public class AppUtils {
 
     public static RequestBody createTextBody(String text) {
         return RequestBody.create(MediaType.parse("text/plain"), text);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     /**

@@ -24,14 +24,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.PointOfInterest;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,14 +87,11 @@ public class SupportMapFragment extends Fragment {
             public void run() {
                 final List<PointOfInterest> found = new ArrayList<>();
                 try {
-                    URL url = new URL(System.getProperty("places.url", "https://places.googleapis.com/") + "Places/Search?query=");
-                    try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                        for (JsonElement e : new Gson().fromJson(in, JsonArray.class)) {
-                            JsonObject place = e.getAsJsonObject();
-                            found.add(new PointOfInterest(new LatLng(place.get("Latitude").getAsDouble(),
-                                    place.get("Longitude").getAsDouble()), place.get("PlaceId").getAsString(),
-                                    place.get("Name").getAsString()));
-                        }
+                    for (JsonElement e : PlacesClient.search("")) {
+                        JsonObject place = e.getAsJsonObject();
+                        found.add(new PointOfInterest(new LatLng(place.get("Latitude").getAsDouble(),
+                                place.get("Longitude").getAsDouble()), place.get("PlaceId").getAsString(),
+                                place.get("Name").getAsString()));
                     }
                 } catch (Exception e) {
                     return;
