@@ -1,5 +1,7 @@
 package testsupport;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -39,10 +41,12 @@ public final class Flows {
         throw new AssertionError("no cell for " + day);
     }
 
+    /** Taps the day's cell as the grid shows it. */
     public static void tapDay(CalendarEventFragment calendar, Date day) {
         GridView grid = calendar.calendarView.calendarGrid;
         int cell = cellOf(grid, day);
-        View view = grid.getAdapter().getView(cell, null, grid);
+        View view = grid.getChildAt(cell - grid.getFirstVisiblePosition());
+        assertNotNull("cell not shown for " + day, view);
         grid.performItemClick(view, cell, cell);
         Ui.idle();
     }

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +95,23 @@ public class ClaimsTest {
         }
         row.performClick();
         Ui.idle();
+    }
+
+    /** Opens the detail of the listed claim with the amount. */
+    private static ClaimHistoryDetailActivity detail(ClaimHistoryActivity history, double amount) {
+        int row = 0;
+        while (history.claims.get(row).getClaimAmount() != amount) {
+            row++;
+        }
+        clickRow(history.binding.recyclerView, row);
+        return Ui.open(ClaimHistoryDetailActivity.class, Ui.next(history, ClaimHistoryDetailActivity.class));
+    }
+
+    /** The value shown under a label. */
+    private static String under(Activity screen, String label) {
+        TextView title = Ui.withText(screen.getWindow().getDecorView(), label);
+        ViewGroup parent = (ViewGroup) title.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(title) + 1)).getText().toString();
     }
 
     private static void amount(ClaimSubmitActivity form, String amount) {
@@ -177,6 +196,7 @@ public class ClaimsTest {
         Ui.click(summary.binding.viewHistoryButton);
         ClaimHistoryActivity history = Ui.open(ClaimHistoryActivity.class, Ui.next(summary.getActivity(), ClaimHistoryActivity.class));
         Backend.until(() -> history.claims.size() == 10);
+        assertEquals("Meals are not claimable at roadshows", under(detail(history, 45.5), "Remarks"));
         history.binding.recyclerView.scrollToPosition(9);
         Ui.idle();
         history.scrollListener.onScrolled(history.binding.recyclerView, 0, 10);
@@ -190,21 +210,19 @@ public class ClaimsTest {
         for (ClaimHistory claim : history.claims) {
             assertEquals("Approved", claim.getClaimStatus());
         }
+        ClaimHistoryDetailActivity approved = detail(history, 120);
+        assertEquals("RM 120.00", under(approved, "Amount claimed"));
+        assertEquals("RM 100.00", under(approved, "Amount"));
 
         Ui.click(history.binding.statusDropdown);
         Ui.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
                 .performItemClick(null, 1, 1);
         Backend.until(() -> history.claims.size() == 6);
-        int sentRow = 0;
-        while (history.claims.get(sentRow).getClaimAmount() != 12.5) {
-            sentRow++;
-        }
-        clickRow(history.binding.recyclerView, sentRow);
-        ClaimHistoryDetailActivity detail = Ui.open(ClaimHistoryDetailActivity.class, Ui.next(history, ClaimHistoryDetailActivity.class));
+        ClaimHistoryDetailActivity detail = detail(history, 12.5);
         assertEquals("Pending", detail.binding.footerLabelView.getText().toString());
-        assertEquals("Mid Valley Roadshow", detail.binding.valueSixthLabel.getText().toString());
-        assertEquals("Phone Corner", detail.binding.valueThirdLabel.getText().toString());
-        assertTrue(detail.binding.valueFourthLabel.getText().toString().contains("12.50"));
+        assertEquals("Mid Valley Roadshow", under(detail, "Event"));
+        assertEquals("Phone Corner", under(detail, "Dealer"));
+        assertEquals("RM 12.50", under(detail, "Amount"));
         Ui.idle();
         ((ReceiptPhotoAdapter.ReceiptPhotoViewHolder) detail.binding.itemsList.findViewHolderForAdapterPosition(0)).binding.photo.performClick();
         Intent pager = Ui.next(detail, PhotoPagerActivity.class);

@@ -122,6 +122,7 @@ public class DashboardTest {
         Backend.until(() -> events.yearly != null);
         assertEquals(12, events.adapter.getItemCount());
         assertEquals(events.getString(R.string.claim_roving), events.binding.title.getText().toString());
+        assertFalse(events.binding.arrow.isEnabled());
         Ui.click(events.binding.icon);
         assertEquals(events.getString(R.string.claim_roadshow), events.binding.title.getText().toString());
         Ui.click(events.binding.icon);

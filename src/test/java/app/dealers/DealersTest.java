@@ -98,7 +98,7 @@ public class DealersTest {
         QuestionCountView postpaid = row(morning, QuestionCountView.class, 0);
         Ui.type(postpaid.binding.editText1, "3");
         Ui.type(postpaid.binding.editText2, "1");
-        Ui.type(row(morning, ReloadDealerView.class, 0).binding.reload, "007");
+        row(morning, ReloadDealerView.class, 0).binding.reload.setText("007");
         assertEquals("7", row(morning, ReloadDealerView.class, 0).binding.reload.getText().toString());
 
         Ui.click(morning.photoView.binding.addPhotoLayout);

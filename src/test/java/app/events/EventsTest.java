@@ -114,7 +114,10 @@ public class EventsTest {
         assertEquals(View.VISIBLE, cell.redDot.getVisibility());
 
         Flows.tapDay(calendar, today);
-        assertTrue(Ui.shows(calendar.binding.listView, "Mid Valley Roadshow"));
+        assertTrue(Ui.shows(Flows.row(calendar, "Mid Valley Roadshow"), "Mid Valley Roadshow"));
+        Date last = new DateTime().dayOfMonth().withMaximumValue().toDate();
+        Flows.tapDay(calendar, last);
+        assertTrue(calendar.calendarView.selectedDayMonth.getText().toString().contains(new DateTime(last).toString("dd")));
 
         int month = calendar.selectedMonth;
         int cachedDays = Realm.getDefaultInstance().where(EventDay.class).equalTo("Month", month).findAll().size();

@@ -128,6 +128,7 @@ public class DashboardEventFragment extends BaseFragment
         MyApplication.addJob(new EventYearlyListJob(year));
         binding.arrow.setOnClickListener(new DecrementClickListener(this));
         binding.icon.setOnClickListener(new IncrementClickListener(this));
+        updateModeViews();
         binding.swipeRefresh.setColorSchemeResources(new int[] { R.color.colorAccent });
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         // Created after the view exists. The click listeners copy each mode change into it.

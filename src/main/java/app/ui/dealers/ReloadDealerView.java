@@ -89,7 +89,7 @@ public class ReloadDealerView
                 this.input.setText(str2);
                 if (str2.length() > 0) {
                     // Keeps the cursor at the end after the rewrite.
-                    this.input.setSelection(str2.length());
+                    this.input.setSelection(this.input.length());
                 }
             }
         }
