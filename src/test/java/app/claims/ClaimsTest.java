@@ -54,13 +54,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import testsupport.Backend;
 import testsupport.Ui;
 
+/** Native graphics, as on a device, so receipts are resized by the real bitmap code before upload. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClaimsTest {
 
     private StubServer server;
