@@ -17,6 +17,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RuntimeEnvironment;
 
+import app.network.ApiClient;
+
+import okhttp3.Interceptor;
+
 import server.StubServer;
 
 /**
@@ -69,12 +73,25 @@ public final class Backend {
         }
     }
 
+    private static final List<Interceptor> network = new ArrayList<>();
+
+    /**
+     * A step of the phone's network that every request the app sends from now on passes through,
+     * until the test ends: it can see the request, fail it or answer it in the server's place.
+     */
+    public static void network(Interceptor step) {
+        network.add(step);
+        ApiClient.clientBuilder.addInterceptor(step);
+    }
+
     /**
      * Stops the app's job queue, then lets the main looper take, for a while, what jobs, image loads
      * and stand-ins still running hand back, so none of it lands in the next test.
      */
     public static void stopJobs() {
         MyApplication.jobManager.stop();
+        ApiClient.clientBuilder.interceptors().removeAll(network);
+        network.clear();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -31,10 +31,11 @@ public class ApiClient {
             .addConverterFactory(GsonConverterFactory.create());
 
     /**
-     * Read by the interceptor each time a request runs, not when a service is created, so the
-     * latest create call sets the header for every service.
+     * Set by each create call for its own thread and read by the interceptor when a request runs.
+     * Jobs create their service and execute its calls on their own job thread, so a plain job and
+     * a normal job running at the same time each keep their own header.
      */
-    public static boolean jsonHeaderEnabled = true;
+    public static ThreadLocal<Boolean> jsonHeaderEnabled = ThreadLocal.withInitial(() -> true);
 
     static {
         clientBuilder
@@ -51,7 +52,7 @@ public class ApiClient {
                 Context context = MyApplication.instance.getApplicationContext();
                 Request originalRequest = chain.request();
                 Request.Builder requestBuilder = originalRequest.newBuilder();
-                if(jsonHeaderEnabled) {
+                if(jsonHeaderEnabled.get()) {
                     requestBuilder.header("Content-Type", "application/json");
                 }
 
@@ -70,7 +71,7 @@ public class ApiClient {
     }
 
     public static <S> S createService(Class<S> serviceClass) {
-        jsonHeaderEnabled = true;
+        jsonHeaderEnabled.set(true);
         // A new client and Retrofit are built on each call from the shared builders, so the
         // timeouts and the interceptor always apply.
         retrofit = retrofitBuilder.client(clientBuilder.build()).build();
@@ -81,7 +82,7 @@ public class ApiClient {
      * This is a plain service call without adding the Content-Type: application/json
      */
     public static <S> S createPlainService(Class<S> serviceClass){
-        jsonHeaderEnabled = false;
+        jsonHeaderEnabled.set(false);
         retrofit = retrofitBuilder.client(clientBuilder.build()).build();
         return retrofit.create(serviceClass);
     }

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -43,6 +48,7 @@ import io.nlopez.smartlocation.geocoding.providers.AndroidGeocodingProvider;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +56,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 import org.joda.time.DateTimeZone;
 import org.robolectric.RuntimeEnvironment;
@@ -180,6 +190,89 @@ public class EventsTest {
     }
 
     @Test
+    public void theLocationsRefreshedBeforeTheEventsDetailArrivesListOnlyTheCheckIns() {
+        Backend.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("Event/GetDetails")) {
+                throw new ConnectException("no signal");
+            }
+            return chain.proceed(chain.request());
+        });
+        EventDetailActivity detail = Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow");
+        CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
+        Backend.until(() -> detail.refreshEnabled);
+        Backend.Messages<EventSelectedMessage> reloaded = new Backend.Messages<>(EventSelectedMessage.class);
+        shadowOf(detail).clickMenuItem(R.id.action_refresh);
+        reloaded.await();
+        Backend.until(() -> checkIn.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(0, checkIn.adapter.getItemCount());
+    }
+
+    @Test
+    public void trackingStartsWhenLocationIsAllowedAtTheScreensRequest() {
+        Intent intent = checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow"));
+        ActivityController<CheckInLocationActivity> opened = Robolectric.buildActivity(CheckInLocationActivity.class, intent).setup();
+        CheckInLocationActivity activity = opened.get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        opened.pause();
+        activity.onRequestPermissionsResult(1001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        opened.resume();
+        DeviceGeocoder.address = "Lingkaran Syed Putra, Kuala Lumpur";
+        fix(activity, 3.1180, 101.6770);
+        assertEquals("Lingkaran Syed Putra, Kuala Lumpur", activity.headerView.binding.mylocation.getText().toString());
+    }
+
+    @Test
+    public void photosAreRemovedByTheRowTappedAndACaptureTheGalleryCouldNotStoreAddsNone() throws Exception {
+        CheckInLocationActivity activity = openCheckIn(checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow")));
+        takePhoto(activity);
+        takePhoto(activity);
+        Uri first = activity.photoAdapter.getItem(0);
+        // The list hands the first photo's row to the second photo.
+        View row = activity.photoAdapter.getView(0, null, activity.binding.listView);
+        View second = activity.photoAdapter.getView(1, row, activity.binding.listView);
+        second.findViewById(R.id.close).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.idle();
+        assertEquals(1, activity.photoAdapter.getPhotoCount());
+        assertEquals(first, activity.photoAdapter.getItem(0));
+
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        View add = activity.photoAdapter.getView(activity.photoAdapter.getCount() - 1, null, activity.binding.listView);
+        add.findViewById(R.id.add_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Ui.idle();
+        assertEquals(1, activity.photoAdapter.getPhotoCount());
+    }
+
+    @Test
+    public void aCheckInWhoseFirstPhotoFailsToUploadIsNotReportedDone() throws Exception {
+        boolean[] failed = {false};
+        Backend.network(chain -> {
+            if (!failed[0] && chain.request().url().encodedPath().endsWith("UpdateLocationPhotoUpload")) {
+                failed[0] = true;
+                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(500).message("Server Error").body(ResponseBody.create(MediaType.get("application/json"),
+                                "{\"ErrorCode\":500,\"ErrorMessage\":\"The photo could not be saved\"}")).build();
+            }
+            return chain.proceed(chain.request());
+        });
+        CheckInLocationActivity activity = openCheckIn(checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow")));
+        DeviceGeocoder.address = "Lingkaran Syed Putra, Kuala Lumpur";
+        fix(activity, 3.1180, 101.6770);
+        takePhoto(activity);
+        takePhoto(activity);
+        Ui.click(activity.binding.title);
+        Ui.toasted("The photo could not be saved");
+        Ui.idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void checkInIsRefusedWithoutAddressWithoutPhotoAndOnAnotherDay() throws Exception {
         Intent intent = checkInIntent(Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow"));
         CheckInLocationActivity activity = openCheckIn(intent);
@@ -275,6 +368,39 @@ public class EventsTest {
         View add = activity.photoAdapter.getView(last, null, activity.binding.listView);
         add.findViewById(R.id.add_photo).performClick();
         Ui.camera(activity);
+    }
+
+    /** A gallery that can store no more pictures. */
+    public static class FullGallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The device's geocoder: the address it knows for any fix, if any. */

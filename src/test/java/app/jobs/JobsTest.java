@@ -9,9 +9,11 @@ import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.retrofit.DigiHttpClient;
 import com.pelviza.salestracking.ui.model.ClaimAmount;
 import com.pelviza.salestracking.ui.model.ClaimForm;
 
+import app.network.ApiClient;
 import app.ui.messages.ClaimFormMessage;
 import app.ui.messages.ErrorNotice;
 import app.ui.messages.EventDealersMessage;
@@ -24,7 +26,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -96,6 +100,22 @@ public class JobsTest {
         EventDealersMessage found = search.await();
         assertEquals(1, found.eventDealers.size());
         assertEquals("D001", found.eventDealers.get(0).getDealerId());
+    }
+
+    @Test
+    public void aPlainRequestSendsNoJsonTypeWhileAnotherThreadMakesAJsonService() throws Exception {
+        Backend.signIn("promoter", "promoter123");
+        List<String> types = new ArrayList<>();
+        Backend.network(chain -> {
+            types.add(chain.request().header("Content-Type"));
+            return chain.proceed(chain.request());
+        });
+        DigiHttpClient plain = ApiClient.createPlainService(DigiHttpClient.class);
+        Thread other = new Thread(() -> ApiClient.createService(DigiHttpClient.class));
+        other.start();
+        other.join();
+        assertTrue(plain.getEventDetails(1).execute().isSuccessful());
+        assertEquals(Collections.singletonList(null), types);
     }
 
     @Test

@@ -109,9 +109,11 @@ public class CheckInFragment extends BaseFragment {
         this.locations = locations;
 
         // The map is set asynchronously by CheckInMapReadyCallback. Until then this retries every
-        // second with the same list.
+        // second with the same list, while the fragment is attached.
         if(this.map == null) {
-            (new Handler()).postDelayed(() -> showLocations(locations), 1000);
+            if (isAdded()) {
+                (new Handler()).postDelayed(() -> showLocations(locations), 1000);
+            }
         }
         else {
             // A null or empty list leaves the map as it is.
@@ -386,8 +388,10 @@ public class CheckInFragment extends BaseFragment {
 
         List<EventLocationUpdate> eventLocationUpdateList = event.event.getUpdatedLocations();
         // The adhoc update goes first so it gets the placeholder icon and marker. It stays null
-        // until an EventMessage arrives.
-        eventLocationUpdateList.add(0, adhocUpdate);
+        // until an EventMessage arrives, and is left out until then.
+        if (adhocUpdate != null) {
+            eventLocationUpdateList.add(0, adhocUpdate);
+        }
         adapter.locations.addAll(eventLocationUpdateList);
         adapter.notifyDataSetChanged();
         markerIndexes.clear();

@@ -47,12 +47,13 @@ public class EventLocationAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Holders are recycled, so photos and paths from a previous item are cleared before
         // binding.
         viewHolder.filePaths.clear();
+        viewHolder.binding.locationView.setText(null);
+        viewHolder.binding.timeView.setText(null);
         viewHolder.binding.photoOneView.setImageResource(0);
         viewHolder.binding.photoTwoView.setImageResource(0);
         viewHolder.binding.photoThreeView.setImageResource(0);
 
-        // Position 0 may hold null, the inserted adhoc update. That row shows only the icon and
-        // blank photos.
+        // A null entry shows only the icon, blank texts and blank photos.
         if(location != null) {
             viewHolder.binding.locationView.setText(location.getDescription());
             viewHolder.binding.timeView.setText(location.getCreatedDate().toString("EEEE dd, MMMM"));
@@ -69,8 +70,9 @@ public class EventLocationAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     // Only the first three photos are displayed. Later paths are still added to
-                    // filePaths.
-                    switch (index) {
+                    // filePaths. Each path goes to the view of its place in filePaths, so a missing
+                    // photo leaves no gap and the pager opens at the photo that was tapped.
+                    switch (viewHolder.filePaths.size() - 1) {
                         case 0:
                             viewHolder.loadImage(viewHolder.binding.photoOneView, viewHolder.filePaths.get(0));
                             break;

@@ -50,7 +50,20 @@ public class LocationFragment extends Fragment implements OnCompleteListener<Loc
     }
 
     /**
-     * Stops updates on every onStop. Nothing in this class starts them again on onStart.
+     * True once the settings check has let updates start; onStart then starts them again.
+     */
+    public boolean updatesStarted = false;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (updatesStarted) {
+            startLocationUpdates();
+        }
+    }
+
+    /**
+     * Stops updates on every onStop; onStart starts them again.
      */
     @Override
     public void onStop() {
@@ -91,6 +104,7 @@ public class LocationFragment extends Fragment implements OnCompleteListener<Loc
      * control.c is set before the provider check, so it stays true even when this throws.
      */
     public final void startLocationUpdates() {
+        updatesStarted = true;
         SmartLocation.with(getContext()).location().oneFix().start(this);
     }
 

@@ -125,6 +125,12 @@ public class PhotoPickerHelper {
                         .edit()
                         .putString("latest_image", photoUri.toString())
                         .apply();
+            } else {
+                // No uri for this capture: an earlier one must not be handed back as its photo.
+                context.getSharedPreferences("pref_picker_info.xml", Context.MODE_PRIVATE)
+                        .edit()
+                        .remove("latest_image")
+                        .apply();
             }
             photoPickerRequestCode = REQUEST_CODE_CAPTURE;
         } else {

@@ -129,7 +129,7 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
                         AlertDialog.Builder builder = new AlertDialog.Builder(listener.activity);
                         builder.setMessage(listener.activity.getString(R.string.remove) + "?");
                         builder.setPositiveButton(listener.activity.getString(R.string.remove),
-                                new RemoveLocationPhotoListener(listener, position));
+                                new RemoveLocationPhotoListener(listener, (Integer) v.getTag()));
                         builder.setNegativeButton(listener.activity.getString(android.R.string.cancel), null);
                         builder.create().show();
                     }
@@ -140,6 +140,8 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        // A recycled row shows another position, so its close button is told the current one.
+        holder.closeButton.setTag(position);
 
         // The placeholder shows the add button in place of a photo.
         if (uris.get(position).equals(Uri.EMPTY)) {
@@ -164,8 +166,8 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
     }
 
     /**
-     * maxCount 0 means no limit and skips these checks. With maxCount 3, [p1, p2] gets a
-     * placeholder, while [p1, p2, EMPTY] and [p1, p2, p3] do not.
+     * maxCount 0 means no limit, so only a placeholder already at the end stops another. With
+     * maxCount 3, [p1, p2] gets a placeholder, while [p1, p2, EMPTY] and [p1, p2, p3] do not.
      */
     @Override
     public void notifyDataSetChanged() {
@@ -181,6 +183,9 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
             } else {
                 needAddPhotoButton = false;
             }
+        } else if (uris.size() != 0 && uris.get(uris.size() - 1).equals(Uri.EMPTY)) {
+            // With no limit, a placeholder already at the end is not added again.
+            needAddPhotoButton = false;
         }
 
         // When autoAddEnabled is false, no placeholder is ever added.

@@ -297,10 +297,19 @@ public class CheckInLocationActivity extends BaseActivity {
             control.start(locationListener);
         } else {
             // Without fine location permission, tracking does not start on this call. Permission
-            // is requested with request code 1001.
+            // is requested with request code 1001, and a grant runs this method again.
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     1001);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The permission dialog does not stop this screen, so onStart would not run again.
+        if (requestCode == 1001 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onStart();
         }
     }
 
