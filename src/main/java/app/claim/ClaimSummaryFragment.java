@@ -101,8 +101,8 @@ public class ClaimSummaryFragment extends BaseFragment {
         set.setSliceSpace(3f);
         set.setSelectionShift(5f);
 
-        // One colour is added per entry, in entry order, and only for labels that match one of the
-        // known category strings, compared ignoring case.
+        // One colour is added per entry, in entry order: the known category strings, compared
+        // ignoring case, have their own, and any other label is grey.
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 0; i < pieEntries.size(); i++) {
             String pieLabel = pieEntries.get(i).getLabel();
@@ -121,6 +121,8 @@ public class ClaimSummaryFragment extends BaseFragment {
                 Outline.addColor(this, R.color.d_fleet_frontliner_color, colors);
             } else if (pieLabel.equalsIgnoreCase(getString(R.string.claim_fibre_roadshow))) {
                 Outline.addColor(this, R.color.fibre_roadshow_color, colors);
+            } else {
+                Outline.addColor(this, R.color.color_gray, colors);
             }
         }
 
@@ -256,6 +258,9 @@ public class ClaimSummaryFragment extends BaseFragment {
             String msg = m.error.getErrorMessage();
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
-        binding.swipeRefresh.setRefreshing(false);
+        // Only this fragment's own request ends its refresh, so its result still replaces the list.
+        if (m.code == hashCode()) {
+            binding.swipeRefresh.setRefreshing(false);
+        }
     }
 }

@@ -21,12 +21,17 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
 
         adapter.getClass();
+        int position = viewHolder.getAdapterPosition();
+        // A row already being removed has no position, so a second tap on it removes nothing.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // below five photos the first row is the add button
-        int adjustedPosition = viewHolder.getAdapterPosition() - (adapter.photos.size() < 5 ? 1 : 0);
+        int adjustedPosition = position - (adapter.photos.size() < 5 ? 1 : 0);
         adapter.photos.remove(adjustedPosition);
-        adapter.notifyItemRemoved(adjustedPosition);
+        adapter.notifyItemRemoved(position);
         // Rebinds the rows after the removed one so their positions are current.
-        adapter.notifyItemRangeChanged(adjustedPosition, adapter.photos.size());
+        adapter.notifyItemRangeChanged(position, adapter.photos.size());
         ClaimSubmitActivity.PhotoSelectionCallback callback = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
         ClaimSubmitActivity activity = callback.activity;
         int slot = ClaimSubmitActivity.DEFAULT_SLOT;

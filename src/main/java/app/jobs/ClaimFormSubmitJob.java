@@ -38,6 +38,13 @@ public class ClaimFormSubmitJob extends BaseJob {
     public List<String> photoUris;
     public int requestId;
 
+    /**
+     * The server's answer once it has accepted the form, and how many photos were uploaded since.
+     * A re-run after a failed upload sends neither again.
+     */
+    public Response<Result> accepted;
+    public int uploaded;
+
     public ClaimFormSubmitJob(int eventId, ClaimForm claimForm, List<String> photoUris, int requestId) {
         super(new Params(1000));
         this.eventId = eventId;
@@ -64,14 +71,15 @@ public class ClaimFormSubmitJob extends BaseJob {
     public void onRun() throws Throwable {
         Context context = getApplicationContext();
         DigiHttpClient networkService = ApiClient.createService(DigiHttpClient.class);
-        // A throw anywhere in onRun makes a re-run start again here, even after the form was
-        // already accepted.
-        Response<Result> result = networkService.submitClaimForm(claimForm).execute();
+        // A throw anywhere in onRun makes a re-run start again here. Once the form was accepted,
+        // the re-run goes on with the photos not yet uploaded.
+        Response<Result> result = accepted != null ? accepted : networkService.submitClaimForm(claimForm).execute();
         if (result.isSuccessful()) {
+            accepted = result;
             // An empty list skips the uploads. ClaimFormMessage is posted either way.
             if (photoUris.size() > 0) {
                 // upload each receipt photo against the created submission record
-                for (int i = 0; i < photoUris.size(); i++) {
+                for (int i = uploaded; i < photoUris.size(); i++) {
                     Uri photoUri = Uri.parse(photoUris.get(i));
                     File photo = AppUtils.fileFromUri(context, photoUri);
                     File photoResized = AppUtils.resizeImage(getApplicationContext(), photo);
@@ -83,6 +91,7 @@ public class ClaimFormSubmitJob extends BaseJob {
                     Response<?> photoResult = networkService
                             .uploadClaimReceiptPhoto(result.body().getSubmissionRecordId(), eventIdRequestBody, claimPhoto)
                             .execute();
+                    uploaded = i + 1;
                     // A failed upload posts its notice and the loop continues. Later photos are
                     // still sent, and ClaimFormMessage still follows.
                     if (!photoResult.isSuccessful()) {

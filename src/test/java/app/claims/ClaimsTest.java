@@ -2,6 +2,7 @@ package app.claims;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,8 +124,16 @@ public class ClaimsTest {
         Ui.idle();
     }
 
-    @Test
-    public void aClaimIsSubmittedWithItsEventDealerCategoryAmountAndReceipt() throws Exception {
+    /** Adds a receipt taken with the camera. */
+    private static void receipt(ClaimSubmitActivity form) throws Exception {
+        Ui.idle();
+        ((PhotoSelectionAdapter.AddPhotoViewHolder) form.binding.receiptPhotoList.findViewHolderForAdapterPosition(0)).binding.icon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Ui.camera(form);
+    }
+
+    /** The claim form from the summary, with the Mid Valley event, its second dealer and a category. */
+    private static ClaimSubmitActivity form() {
         ClaimSummaryFragment summary = claimSummary();
         Ui.click(summary.binding.submitButton);
         ClaimSubmitActivity form = Ui.open(ClaimSubmitActivity.class, Ui.next(summary.getActivity(), ClaimSubmitActivity.class));
@@ -152,7 +161,12 @@ public class ClaimsTest {
         Backend.until(() -> !form.claims.isEmpty());
         Ui.click(form.binding.claimSubmitCategoryDropdown);
         Ui.choose(form.categoryPopup, "Venue rental");
+        return form;
+    }
 
+    @Test
+    public void aClaimIsSubmittedWithItsEventDealerCategoryAmountAndReceipt() throws Exception {
+        ClaimSubmitActivity form = form();
         amount(form, "5000");
         Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.VISIBLE
                 && form.binding.claimAmountError.getText().length() > 0);
@@ -161,11 +175,7 @@ public class ClaimsTest {
         Backend.until(() -> form.binding.claimAmountError.getVisibility() == View.GONE);
         assertFalse(form.binding.submitClaimBtn.isEnabled());
 
-        RecyclerView receipts = form.binding.receiptPhotoList;
-        Ui.idle();
-        ((PhotoSelectionAdapter.AddPhotoViewHolder) receipts.findViewHolderForAdapterPosition(0)).binding.icon.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Ui.camera(form);
+        receipt(form);
         assertEquals(1, form.receiptUris.size());
         assertTrue(form.binding.submitClaimBtn.isEnabled());
 
@@ -179,6 +189,29 @@ public class ClaimsTest {
         assertFalse(submitted.binding.titleText.getText().toString().isEmpty());
         Ui.click(submitted.binding.actionButton);
         assertTrue(submitted.isFinishing());
+    }
+
+    @Test
+    public void receiptsAreRemovedByTheRowTappedAndAnAmountThatIsNoNumberIsNotSent() throws Exception {
+        ClaimSubmitActivity form = form();
+        amount(form, ".");
+        receipt(form);
+        receipt(form);
+        assertTrue(form.binding.submitClaimBtn.isEnabled());
+        RecyclerView receipts = form.binding.receiptPhotoList;
+        String first = form.receiptUris.get(0);
+        View firstRow = receipts.findViewHolderForAdapterPosition(1).itemView;
+        View remove = ((PhotoSelectionAdapter.PhotoViewHolder) receipts.findViewHolderForAdapterPosition(2)).binding.rightImage;
+        remove.performClick();
+        // A second tap before the row has gone.
+        remove.performClick();
+        Ui.idle();
+        assertEquals(Collections.singletonList(first), form.receiptUris);
+        assertSame(firstRow, receipts.findViewHolderForAdapterPosition(1).itemView);
+
+        Ui.click(form.binding.submitClaimBtn);
+        assertEquals(View.VISIBLE, form.binding.claimAmountError.getVisibility());
+        assertTrue(form.progressDialog == null || !form.progressDialog.isAdded());
     }
 
     @Test

@@ -15,13 +15,16 @@ import androidx.fragment.app.Fragment;
 import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.HomeActivity;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.pelviza.salestracking.ui.model.Answer;
+import com.pelviza.salestracking.ui.model.ClaimForm;
 import com.pelviza.salestracking.ui.model.SalesForm;
 import com.pelviza.salestracking.ui.salesplan.MonthFilterStatisticActivity;
 import com.pelviza.salestracking.ui.salesplan.ViewAllEventTypeActivity;
 
 import app.claim.ClaimSubmitRefreshListener;
 import app.claim.ClaimSummaryFragment;
+import app.jobs.ClaimFormSubmitJob;
 import app.jobs.SubmitSalesFormJob;
 import app.sales.widget.MonthYearPickerDialog;
 import app.ui.dashboard.DashboardEventFragment;
@@ -32,6 +35,7 @@ import app.ui.eventlist.EventSearchDialog;
 import app.ui.eventlist.EventTypeFragment;
 import app.ui.eventlist.HeaderViewHolder;
 import app.ui.eventlist.StatisticFragment;
+import app.ui.messages.ClaimFormMessage;
 import app.ui.messages.FormSelectedMessage;
 
 import io.realm.RealmList;
@@ -40,6 +44,7 @@ import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +119,28 @@ public class DashboardTest {
         Backend.until(() -> !viewer.binding.swipeRefresh.isRefreshing());
         assertFalse(viewer.binding.submitButton.isEnabled());
         assertEquals(View.GONE, viewer.binding.balanceRowContainer.getVisibility());
+    }
+
+    @Test
+    public void aClaimCategoryWithNoColourOfItsOwnGetsAGreySlice() {
+        Backend.signIn("promoter", "promoter123");
+        ClaimForm parking = new ClaimForm();
+        parking.setEventId(1);
+        parking.setDealerId("D001");
+        parking.setClaimCategoryId(5);
+        parking.setSpendingDate(DateTimeFormat.forPattern("dd MMM YYYY").print(DateTime.now()));
+        parking.setClaimAmount(8);
+        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
+        MyApplication.addJob(new ClaimFormSubmitJob(1, parking, new ArrayList<String>(), 7));
+        done.await();
+
+        ClaimSummaryFragment summary = (ClaimSummaryFragment) page(dashboard("promoter", "promoter123"), 0);
+        Backend.until(() -> !summary.binding.swipeRefresh.isRefreshing());
+        PieDataSet slices = summary.binding.pieChart.getData().dataSet;
+        assertEquals(5, slices.entries.size());
+        assertEquals(slices.entries.size(), slices.colors.size());
+        assertEquals("Parking", slices.entries.get(4).getLabel());
+        assertEquals(summary.getResources().getColor(R.color.color_gray), (int) slices.colors.get(4));
     }
 
     @Test

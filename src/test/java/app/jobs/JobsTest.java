@@ -25,12 +25,18 @@ import app.ui.messages.ResetMessage;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,5 +157,38 @@ public class JobsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void aReceiptUploadThatTimesOutIsSentAgainWithoutTheClaimAndAFailedOneReportsItsOwnError() throws Exception {
+        Backend.signIn("promoter", "promoter123");
+        int[] uploads = {0};
+        Backend.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("Claim/UploadPhoto") && ++uploads[0] <= 2) {
+                if (uploads[0] == 1) {
+                    throw new SocketTimeoutException("timeout");
+                }
+                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(500).message("Server Error").body(ResponseBody.create(MediaType.get("application/json"),
+                                "{\"ErrorCode\":11,\"ErrorMessage\":\"The receipt could not be saved\"}")).build();
+            }
+            return chain.proceed(chain.request());
+        });
+        File photo = new File(Backend.context().getCacheDir(), "receipt.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ClaimForm form = new ClaimForm();
+        form.setEventId(1);
+        form.setDealerId("D001");
+        form.setClaimCategoryId(4);
+        form.setSpendingDate("01 Mar 2026");
+        form.setClaimAmount(12.5);
+        String receipt = Uri.fromFile(photo).toString();
+        Backend.Messages<ExceptionHolder> failed = new Backend.Messages<>(ExceptionHolder.class);
+        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
+        MyApplication.addJob(new ClaimFormSubmitJob(1, form, Arrays.asList(receipt, receipt), 7));
+        assertEquals(7, done.await().position);
+        assertEquals("The receipt could not be saved", failed.await().exception.getMessage());
+        assertEquals(13, server.stored("claims").size());
+        assertEquals(1, server.stored("claims").get(12).getAsJsonObject().getAsJsonArray("Photos").size());
     }
 }

@@ -8,9 +8,12 @@ import com.pelviza.salestracking.ui.model.ClaimForm;
  */
 public class ClaimFormMessage {
 
+    public ClaimForm form;
+
     public int position;
 
     public ClaimFormMessage(ClaimForm form, int index) {
+        this.form = form;
         // Stores the index under the name position, as passed.
         this.position = index;
     }

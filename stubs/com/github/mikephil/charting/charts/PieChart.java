@@ -67,6 +67,10 @@ public class PieChart extends View {
         invalidate();
     }
 
+    public PieData getData() {
+        return data;
+    }
+
     public void clear() {
         data = null;
         invalidate();

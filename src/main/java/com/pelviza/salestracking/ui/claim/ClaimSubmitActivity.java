@@ -283,7 +283,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
         if (requestCode == 1333) {
             Event event = Event.deserialize(data.getStringExtra("RESULT"));
 
-            if (selectedEvent != event) {
+            if (selectedEvent == null || selectedEvent.getEventId() != event.getEventId()) {
                 selectedEvent = event;
 
                 binding.claimSubmitEventDropdown.setText(selectedEvent.getName());
@@ -405,13 +405,14 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
                     // The spending date is sent as the displayed text.
                     claimForm.setSpendingDate(binding.claimSubmitCalendar.getText().toString());
 
-                    // If parsing fails, the amount stays unset on the form and the job is still
-                    // queued.
+                    // An amount that is no number is not sent: the amount error shows instead.
                     try {
                         claimForm.setClaimAmount(Double.parseDouble(
                                 binding.claimAmountInput.getText().toString()));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        binding.claimAmountError.setVisibility(View.VISIBLE);
+                        break;
                     }
 
                     // hashCode tags this request so result messages for other screens are ignored.

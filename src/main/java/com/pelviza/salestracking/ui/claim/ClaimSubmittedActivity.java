@@ -27,7 +27,7 @@ public class ClaimSubmittedActivity extends BaseActivity {
         binding = (ButtonTitleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_claim_submitted);
 
         // set current date time
-        SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy, HH:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy, h:mm a");
         String submittedText = sdf.format(Calendar.getInstance().getTime());
         binding.titleText.setText(submittedText);
 
