@@ -21,11 +21,14 @@ public abstract class ListContainerBaseBinding extends ViewDataBinding {
 
     public final LinearLayout progressContainer;
 
+    public final TextView progressText;
+
     public ListContainerBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, TextView emptyText, ListView listView, LinearLayout progressContainer, TextView progressText) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.emptyText = emptyText;
         this.listView = listView;
         this.progressContainer = progressContainer;
+        this.progressText = progressText;
     }
 }

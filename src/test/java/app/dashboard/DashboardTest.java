@@ -25,6 +25,7 @@ import com.pelviza.salestracking.ui.salesplan.ViewAllEventTypeActivity;
 import app.claim.ClaimSubmitRefreshListener;
 import app.claim.ClaimSummaryFragment;
 import app.jobs.ClaimFormSubmitJob;
+import app.sales.support.CacheHolder;
 import app.jobs.SubmitSalesFormJob;
 import app.sales.widget.MonthYearPickerDialog;
 import app.ui.dashboard.DashboardEventFragment;
@@ -40,11 +41,13 @@ import app.ui.messages.FormSelectedMessage;
 
 import io.realm.RealmList;
 
+import java.net.ConnectException;
 import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -178,6 +181,20 @@ public class DashboardTest {
         central.binding.secondaryLabel.performClick();
         Intent months = Ui.next(plan.getActivity(), MonthFilterStatisticActivity.class);
         assertEquals(1, months.getIntExtra("region_id", 0));
+
+        // Its view made again, as when the page comes back, lists each region once.
+        plan.getParentFragmentManager().beginTransaction().detach(plan).commitNow();
+        plan.getParentFragmentManager().beginTransaction().attach(plan).commitNow();
+        assertEquals(5, plan.adapter.items.size());
+    }
+
+    @Test
+    public void theDashboardsPagesAreShownAgainWhenItsViewIsMadeAgain() {
+        HomeDashboardFragment dashboard = dashboard("promoter", "promoter123");
+        dashboard.getParentFragmentManager().beginTransaction().detach(dashboard).commitNow();
+        dashboard.getParentFragmentManager().beginTransaction().attach(dashboard).commitNow();
+        Ui.idle();
+        assertTrue(Ui.shows(dashboard.getView(), dashboard.getString(R.string.label_total_claimed_this_year)));
     }
 
     @Test
@@ -209,6 +226,29 @@ public class DashboardTest {
         Ui.click(all.binding.clear);
         assertEquals("", all.binding.search.getText().toString());
         assertEquals(2, roadshow.adapter.statistics.size());
+    }
+
+    @Test
+    public void clearingASearchFailsNoPageWhoseStatisticsCouldNotLoad() {
+        CacheHolder.getInstance().cache.evictAll();
+        Backend.signIn("supervisor", "supervisor123");
+        Backend.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("Dashboard/GetStatisticData")
+                    && chain.request().url().queryParameter("eventId") == null) {
+                throw new ConnectException("no signal");
+            }
+            return chain.proceed(chain.request());
+        });
+        ViewAllEventTypeActivity all = Ui.open(ViewAllEventTypeActivity.class, null);
+        all.binding.search.setText("mid");
+        Ui.click(all.binding.searchIcon);
+        EventSearchDialog search = (EventSearchDialog) all.getFragmentManager().findFragmentByTag("Search Event Dialog");
+        Backend.until(() -> search.adapter.getCount() == 1);
+        search.binding.listView.performItemClick(null, 0, 0);
+        Ui.idle();
+        Backend.Messages<SubscriberExceptionEvent> failures = new Backend.Messages<>(SubscriberExceptionEvent.class);
+        Ui.click(all.binding.clear);
+        assertTrue(failures.received.isEmpty());
     }
 
     @Test

@@ -27,6 +27,8 @@ import app.ui.dealers.OptionQuestionView;
 import app.ui.dealers.QuestionCountView;
 import app.ui.dealers.ReloadDealerView;
 
+import java.net.ConnectException;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +124,19 @@ public class DealersTest {
         assertEquals("7", row(again, ReloadDealerView.class, 0).binding.reload.getText().toString());
         assertFalse(row(again, QuestionCountView.class, 0).binding.editText1.isEnabled());
         assertEquals(View.VISIBLE, again.photoView.binding.uploadedPhotoLayout.getVisibility());
+
+        // The dealer listed as submitted: its rows start read-only, even while the answers cannot load.
+        Intent submitted = dealerSales("promoter", "promoter123");
+        Backend.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("SalesForm/GetSubmittedAnswer")) {
+                throw new ConnectException("no signal");
+            }
+            return chain.proceed(chain.request());
+        });
+        DealerSalesFormFragment locked = (DealerSalesFormFragment) Ui.open(DealerSalesActivity.class, submitted).pagerAdapter.getItem(0);
+        Backend.until(() -> locked.binding.container.getChildCount() > 0);
+        assertFalse(row(locked, QuestionCountView.class, 0).binding.editText1.isEnabled());
+        assertFalse(row(locked, QuestionCountView.class, 0).binding.editText2.isEnabled());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -34,7 +35,10 @@ import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.EventLocationActivity;
 import com.pelviza.salestracking.ui.checkin.CheckInLocationActivity;
 import com.pelviza.salestracking.ui.eventactivity.EventDetailActivity;
+import com.pelviza.salestracking.ui.model.AdhocEvent;
+import com.pelviza.salestracking.ui.model.Coordinate;
 import com.pelviza.salestracking.ui.model.Event;
+import com.pelviza.salestracking.ui.model.SalesForm;
 
 import app.checkin.location.CheckInFragment;
 import app.ui.messages.EventSelectedMessage;
@@ -79,6 +83,9 @@ import com.pelviza.salestracking.ui.HomeActivity;
 import com.pelviza.salestracking.ui.model.EventDay;
 
 import app.event.calendar.CalendarEventFragment;
+import app.event.calendar.EventItemView;
+import app.jobs.CreateAdhocJob;
+import app.ui.messages.EventCreatedEvent;
 import app.event.calendar.RefreshListener;
 import app.calendar.view.DayCellView;
 
@@ -142,6 +149,28 @@ public class EventsTest {
         Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
         assertNotEquals(shown, calendar.calendarView.dateDisplay.getText().toString());
         assertEquals(month % 12 + 1, calendar.selectedMonth);
+
+        // Its view made again, as when the page comes back, shows the current month again.
+        calendar.getParentFragmentManager().beginTransaction().detach(calendar).commitNow();
+        calendar.getParentFragmentManager().beginTransaction().attach(calendar).commitNow();
+        Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
+        assertEquals(shown, calendar.calendarView.dateDisplay.getText().toString());
+    }
+
+    @Test
+    public void aDaysRowsHaveTheirTypesColourAndAnUnlistedTypeNoLabel() {
+        String today = new DateTime().withTimeAtStartOfDay().toDateTime(DateTimeZone.UTC).toString();
+        Backend.Messages<EventCreatedEvent> created = new Backend.Messages<>(EventCreatedEvent.class);
+        MyApplication.addJob(new CreateAdhocJob(new AdhocEvent("D001", "Bangsar Walkabout", "Bangsar, Kuala Lumpur",
+                new Coordinate(3.13, 101.67), 8, today, today, new SalesForm().setSalesFormId(2))));
+        created.await();
+        CalendarEventFragment calendar = Flows.openCalendar();
+        Flows.tapDay(calendar, new Date());
+        EventItemView roadshow = (EventItemView) Flows.row(calendar, "Mid Valley Roadshow");
+        assertEquals(calendar.getResources().getColor(R.color.bg_road_show),
+                ((GradientDrawable) roadshow.binding.rootLayout.getBackground()).getColor().getDefaultColor());
+        EventItemView unlisted = (EventItemView) Flows.row(calendar, "Bangsar Walkabout");
+        assertEquals("", unlisted.binding.eventType.getText().toString());
     }
     @Test
     public void eventDetailFromACalendarRowHasCheckInAndSalesReportTabsAndRefreshes() {

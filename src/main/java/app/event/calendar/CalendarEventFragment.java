@@ -112,6 +112,7 @@ public class CalendarEventFragment
         // The copy detaches the row from Realm, so its event list can be used outside the query.
         localEventDay = localRealm.copyFromRealm(localEventDay);
       }
+      localRealm.close();
       if ((localEventDay != null) && (localDateTime.getMonthOfYear() == selectedMonth))
       {
         adapter.addAll(localEventDay.getEventList());
@@ -180,9 +181,8 @@ public class CalendarEventFragment
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    // The calendar and adapter are created once per fragment instance, not once per view.
-    calendarView = new CalendarView(getActivity());
-    calendarView.showSelectedDate(new DateTime());
+    // The adapter is created once per fragment instance; the calendar once per view, in
+    // onViewCreated, since a view's list keeps the calendar it was given.
     adapter = new EventListAdapter(getActivity(), new ArrayList<>());
   }
   
@@ -216,9 +216,10 @@ public class CalendarEventFragment
       @Override
       public void onSuccess()
       {
-        // The save completes asynchronously, so views are not touched once the activity is
-        // finishing.
-        if (!getActivity().isFinishing())
+        localRealm.close();
+        // The save completes asynchronously, so views are not touched once the fragment has left
+        // its activity or the activity is finishing.
+        if (getActivity() != null && !getActivity().isFinishing())
         {
           binding.loadingContainer.setVisibility(8);
           int i = selectedYear;
@@ -233,6 +234,7 @@ public class CalendarEventFragment
           if (localRealmResults.size() > 0) {
             localList = localQueryRealm.copyFromRealm(localRealmResults);
           }
+          localQueryRealm.close();
           // Ignore results for a month that is no longer shown
           if ((selectedYear == message.year) && (selectedMonth == message.month))
           {
@@ -273,6 +275,8 @@ public class CalendarEventFragment
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
     super.onViewCreated(paramView, paramBundle);
+    calendarView = new CalendarView(getActivity());
+    calendarView.showSelectedDate(new DateTime());
     calendarView.setCalendarBackground(R.color.colorPrimaryLight);
     calendarView.setEventHandler(calendarEventHandler);
     // The calendar must be the first header; onDateSelected and the item click both count headers

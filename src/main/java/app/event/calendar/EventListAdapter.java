@@ -49,8 +49,8 @@ public class EventListAdapter
     int i = ContextCompat.getColor(localEventItemView.getContext(), android.R.color.black);
     int i2 = R.color.bg_roving;
     int i1;
-    // Types 1 and 7 keep the roving background set above. Any other unlisted type gets label id 0
-    // and the greyed background.
+    // Types 1 and 7 keep the roving background set above. Any other unlisted type gets label id 0,
+    // shown as no label, and the greyed background.
     switch (localEvent.getEventType())
     {
     default: 
@@ -91,8 +91,12 @@ public class EventListAdapter
       i1 = R.string.roving;
       break;
     }
-    localEventItemView.binding.eventType.setText(i1);
-    ((GradientDrawable)localEventItemView.binding.rootLayout.getBackground()).setColor(localEventItemView.getResources().getColor(i2));
+    localEventItemView.binding.eventType.setText(i1 == 0 ? "" : getContext().getString(i1));
+    // The row's background is set fresh first, so the type's colour is put on the one shown, and
+    // on its own copy, since rows' drawables share their state.
+    paramViewGroup = localEventItemView.binding.rootLayout;
+    paramViewGroup.setBackground(ContextCompat.getDrawable(paramViewGroup.getContext(), R.drawable.event_listing_background));
+    ((GradientDrawable)localEventItemView.binding.rootLayout.getBackground().mutate()).setColor(localEventItemView.getResources().getColor(i2));
     // This must stay after the switch because cancelled events override both text colours chosen
     // there.
     if (localEvent.isDisabled())
@@ -102,8 +106,6 @@ public class EventListAdapter
     }
     localEventItemView.binding.eventType.setTextColor(j);
     localEventItemView.binding.eventName.setTextColor(i);
-    paramViewGroup = localEventItemView.binding.rootLayout;
-    paramViewGroup.setBackground(ContextCompat.getDrawable(paramViewGroup.getContext(), R.drawable.event_listing_background));
     localEventItemView.binding.eventName.setText(localEvent.getName());
     localEventItemView.binding.location.setText(localEvent.getAddress());
     // Only active ad-hoc events can be deleted

@@ -43,6 +43,11 @@ public class EventMonthlyAdapter
     public void onBindViewHolder(EventMonthlyViewHolder paramEventMonthlyViewHolder, int paramInt)
     {
         EventMonthly localEventMonthly = monthlies.get(paramInt);
+        // A recycled row or another mode keeps no value from before when a type has no detail.
+        paramEventMonthlyViewHolder.binding.checkInTypeData.setText(null);
+        paramEventMonthlyViewHolder.binding.planTypeData.setText(null);
+        paramEventMonthlyViewHolder.binding.checkInTypeData2.setText(null);
+        paramEventMonthlyViewHolder.binding.planTypeData2.setText(null);
         // Mode 0 shows types 1 and 7, mode 1 shows 2 and 5, and mode 2 shows 6 and 4. The first of
         // each pair goes to the unsuffixed fields. Other types are ignored, and if a type repeats,
         // the last detail wins.

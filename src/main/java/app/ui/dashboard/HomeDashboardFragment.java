@@ -34,7 +34,7 @@ public class HomeDashboardFragment extends BaseFragment {
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         this.binding = ((SearchTabsBaseBinding)DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_home_dashboard, paramViewGroup, false));
-        this.pagerAdapter = new FragmentListAdapter(getActivity().getSupportFragmentManager());
+        this.pagerAdapter = new FragmentListAdapter(getChildFragmentManager());
         FragmentListAdapter localFragmentListAdapter1 = this.pagerAdapter;
         Bundle localBundle2 = new Bundle();
         Fragment localObject = new ClaimSummaryFragment();

@@ -33,6 +33,7 @@ public class QuestionCountView extends FrameLayout {
                     R.layout.view_item_dealers_sales, this, true);
         }
         binding.editText1.setEnabled(!isSubmitted);
+        binding.editText2.setEnabled(!isSubmitted);
         binding.editText3.setEnabled(!isSubmitted);
 
         this.question = question;

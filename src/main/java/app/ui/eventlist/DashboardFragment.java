@@ -173,6 +173,8 @@ public class DashboardFragment extends BaseFragment {
         regions = Constant.deserializeList(AppUtils.readAsset(getActivity(), "regions.json"));
         AppUtils.setVisible(binding.recyclerView, true);
 
+        // The adapter outlives a view created again, so its rows are built afresh.
+        adapter.items.clear();
         for (int i = 0; i < regions.size(); i++) {
             final StatisticResult item = new StatisticResult().setRegionId(regions.get(i).getCode())
                 .setRegionName(regions.get(i).getName());

@@ -24,6 +24,7 @@ import app.ui.messages.StatisticsMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -83,8 +84,8 @@ public class EventTypeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(CancelMessage message) {
-        // Throws if nothing has been cached under this key yet.
-        String cache = CacheHolder.getInstance().cache.get(cacheKey).toString();
+        // Nothing cached under this key yet leaves the page as it is.
+        String cache = Objects.toString(CacheHolder.getInstance().cache.get(cacheKey), null);
         if (!TextUtils.isEmpty(cache)) {
             final ArrayList<Statistic> statistics = Statistic.deserializeList(cache);
             // Replays the cached list with enabled false, which rewrites the same cache entry.

@@ -184,7 +184,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
                     updateSubmitState();
                 }
             }
-        }else if (requestCode == 1444){
+        }else if (requestCode == 1444 && data != null){
             if (data != null)
                 dealer = EventDealer.deserialize(data.getStringExtra("RESULT"));
             
@@ -203,8 +203,9 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
             }
             
             // Sales forms belong to a dealer, so any earlier choice is cleared and the list is
-            // reloaded for the new dealer.
+            // reloaded for the new dealer from its first page.
             binding.salesFormText.setText(null);
+            offset = 0;
             loadSalesForms();
             updateSubmitState();
         }

@@ -120,8 +120,12 @@ public class Event extends RealmObject {
         return Description;
     }
 
-    // Turns a 24-hour "HH:mm:ss" time into a lower-case 12-hour text; unparsable input is returned as is.
+    // Turns a 24-hour "HH:mm:ss" time into a lower-case 12-hour text; unparsable or unset input is
+    // returned as is.
     private String getDisplayTime(String time) {
+        if (time == null) {
+            return time;
+        }
         try {
             // Locale.ENGLISH keeps parsing independent of the device language. A time-only parse
             // lands on 1 January 1970 in the default zone.
