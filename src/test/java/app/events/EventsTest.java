@@ -2,6 +2,7 @@ package app.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -155,6 +156,27 @@ public class EventsTest {
         calendar.getParentFragmentManager().beginTransaction().attach(calendar).commitNow();
         Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
         assertEquals(shown, calendar.calendarView.dateDisplay.getText().toString());
+    }
+
+    @Test
+    public void daysOfDifferentMonthsAreCachedApart() {
+        int year = new DateTime().getYear();
+        for (DateTime day : new DateTime[]{new DateTime(year, 1, 11, 0, 0), new DateTime(year, 11, 1, 0, 0)}) {
+            String date = day.toDateTime(DateTimeZone.UTC).toString();
+            Backend.Messages<EventCreatedEvent> created = new Backend.Messages<>(EventCreatedEvent.class);
+            MyApplication.addJob(new CreateAdhocJob(new AdhocEvent("D001", "Walkabout " + day.getMonthOfYear(), "Bangsar",
+                    new Coordinate(3.13, 101.67), 1, date, date, new SalesForm().setSalesFormId(2))));
+            created.await();
+        }
+        CalendarEventFragment calendar = Flows.openCalendar();
+        for (int month : new int[]{1, 11}) {
+            calendar.selectedYear = year;
+            calendar.selectedMonth = month;
+            calendar.loadEvents(true);
+            Backend.until(() -> calendar.binding.loadingContainer.getVisibility() == View.GONE);
+        }
+        assertNotNull(Realm.getDefaultInstance().where(EventDay.class).equalTo("Year", year).equalTo("Month", 1).equalTo("Day", 11).findFirst());
+        assertNotNull(Realm.getDefaultInstance().where(EventDay.class).equalTo("Year", year).equalTo("Month", 11).equalTo("Day", 1).findFirst());
     }
 
     @Test
