@@ -4,22 +4,41 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.pelviza.salestracking.MyApplication;
+import com.pelviza.salestracking.ui.model.ClaimForm;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 
 import java.io.IOException;
+import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 import org.robolectric.RuntimeEnvironment;
 
+import app.jobs.ClaimFormSubmitJob;
 import app.network.ApiClient;
+import app.ui.messages.ClaimFormMessage;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import server.StubServer;
 
@@ -82,6 +101,48 @@ public final class Backend {
     public static void network(Interceptor step) {
         network.add(step);
         ApiClient.clientBuilder.addInterceptor(step);
+    }
+
+    /** The phone has no signal for the requests the test picks: each fails before it is sent. */
+    public static void offline(Predicate<HttpUrl> which) {
+        network(chain -> {
+            if (which.test(chain.request().url())) {
+                throw new ConnectException("no signal");
+            }
+            return chain.proceed(chain.request());
+        });
+    }
+
+    /** The server's answer to a request it could not serve: status 500 with its error body. */
+    public static Response serverError(Request request, int code, String message) {
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(500).message("Server Error")
+                .body(ResponseBody.create(MediaType.get("application/json"),
+                        "{\"ErrorCode\":" + code + ",\"ErrorMessage\":\"" + message + "\"}")).build();
+    }
+
+    /** A claim at the Mid Valley event (1), spent today. */
+    public static ClaimForm claim(String dealerId, int categoryId, double amount) {
+        ClaimForm form = new ClaimForm();
+        form.setEventId(1);
+        form.setDealerId(dealerId);
+        form.setClaimCategoryId(categoryId);
+        form.setSpendingDate(DateTimeFormat.forPattern("dd MMM YYYY").print(DateTime.now()));
+        form.setClaimAmount(amount);
+        return form;
+    }
+
+    /** A small photo of a receipt in the app's cache, as the uri the claim form keeps. */
+    public static String receipt() throws IOException {
+        File photo = new File(context().getCacheDir(), "receipt.jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return Uri.fromFile(photo).toString();
+    }
+
+    /** Sends the claim with its receipts through the app's job, tagged 7, and waits for it to be done. */
+    public static ClaimFormMessage submit(ClaimForm form, List<String> receipts) {
+        Messages<ClaimFormMessage> done = new Messages<>(ClaimFormMessage.class);
+        MyApplication.addJob(new ClaimFormSubmitJob(1, form, receipts, 7));
+        return done.await();
     }
 
     /**

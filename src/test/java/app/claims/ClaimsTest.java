@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,9 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.pelviza.salestracking.ui.model.ClaimForm;
 import com.pelviza.salestracking.ui.model.ClaimHistory;
-import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.HomeActivity;
 import com.pelviza.salestracking.ui.claim.ClaimHistoryActivity;
@@ -37,18 +34,10 @@ import com.pelviza.salestracking.widget.PhotoPagerActivity;
 import app.claim.ClaimSummaryFragment;
 import app.claim.PhotoSelectionAdapter;
 import app.claim.ReceiptPhotoAdapter;
-import app.jobs.ClaimFormSubmitJob;
-import app.ui.messages.ClaimFormMessage;
 import app.ui.dashboard.HomeDashboardFragment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Collections;
 
-import javax.imageio.ImageIO;
-
-import org.joda.time.DateTime;
-import org.joda.time.format.DateTimeFormat;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -216,17 +205,7 @@ public class ClaimsTest {
 
     @Test
     public void claimHistoryIsFilteredByStatusPagedOnScrollAndOpensADetailWithItsReceipts() throws Exception {
-        File receipt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", receipt);
-        ClaimForm sent = new ClaimForm();
-        sent.setEventId(1);
-        sent.setDealerId("D002");
-        sent.setClaimCategoryId(4);
-        sent.setSpendingDate(DateTimeFormat.forPattern("dd MMM YYYY").print(DateTime.now()));
-        sent.setClaimAmount(12.5);
-        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
-        MyApplication.addJob(new ClaimFormSubmitJob(1, sent, Collections.singletonList(Uri.fromFile(receipt).toString()), 7));
-        done.await();
+        Backend.submit(Backend.claim("D002", 4, 12.5), Collections.singletonList(Backend.receipt()));
 
         ClaimSummaryFragment summary = claimSummary();
         Ui.click(summary.binding.viewHistoryButton);

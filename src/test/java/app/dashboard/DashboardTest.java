@@ -17,14 +17,12 @@ import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.HomeActivity;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.pelviza.salestracking.ui.model.Answer;
-import com.pelviza.salestracking.ui.model.ClaimForm;
 import com.pelviza.salestracking.ui.model.SalesForm;
 import com.pelviza.salestracking.ui.salesplan.MonthFilterStatisticActivity;
 import com.pelviza.salestracking.ui.salesplan.ViewAllEventTypeActivity;
 
 import app.claim.ClaimSubmitRefreshListener;
 import app.claim.ClaimSummaryFragment;
-import app.jobs.ClaimFormSubmitJob;
 import app.sales.support.CacheHolder;
 import app.jobs.SubmitSalesFormJob;
 import app.sales.widget.MonthYearPickerDialog;
@@ -36,17 +34,14 @@ import app.ui.eventlist.EventSearchDialog;
 import app.ui.eventlist.EventTypeFragment;
 import app.ui.eventlist.HeaderViewHolder;
 import app.ui.eventlist.StatisticFragment;
-import app.ui.messages.ClaimFormMessage;
 import app.ui.messages.FormSelectedMessage;
 
 import io.realm.RealmList;
 
-import java.net.ConnectException;
 import java.util.ArrayList;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
-import org.joda.time.format.DateTimeFormat;
 import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
@@ -127,15 +122,7 @@ public class DashboardTest {
     @Test
     public void aClaimCategoryWithNoColourOfItsOwnGetsAGreySlice() {
         Backend.signIn("promoter", "promoter123");
-        ClaimForm parking = new ClaimForm();
-        parking.setEventId(1);
-        parking.setDealerId("D001");
-        parking.setClaimCategoryId(5);
-        parking.setSpendingDate(DateTimeFormat.forPattern("dd MMM YYYY").print(DateTime.now()));
-        parking.setClaimAmount(8);
-        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
-        MyApplication.addJob(new ClaimFormSubmitJob(1, parking, new ArrayList<String>(), 7));
-        done.await();
+        Backend.submit(Backend.claim("D001", 5, 8), new ArrayList<String>());
 
         ClaimSummaryFragment summary = (ClaimSummaryFragment) page(dashboard("promoter", "promoter123"), 0);
         Backend.until(() -> !summary.binding.swipeRefresh.isRefreshing());
@@ -232,13 +219,7 @@ public class DashboardTest {
     public void clearingASearchFailsNoPageWhoseStatisticsCouldNotLoad() {
         CacheHolder.getInstance().cache.evictAll();
         Backend.signIn("supervisor", "supervisor123");
-        Backend.network(chain -> {
-            if (chain.request().url().encodedPath().endsWith("Dashboard/GetStatisticData")
-                    && chain.request().url().queryParameter("eventId") == null) {
-                throw new ConnectException("no signal");
-            }
-            return chain.proceed(chain.request());
-        });
+        Backend.offline(url -> url.encodedPath().endsWith("Dashboard/GetStatisticData") && url.queryParameter("eventId") == null);
         ViewAllEventTypeActivity all = Ui.open(ViewAllEventTypeActivity.class, null);
         all.binding.search.setText("mid");
         Ui.click(all.binding.searchIcon);

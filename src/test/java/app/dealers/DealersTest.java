@@ -27,8 +27,6 @@ import app.ui.dealers.OptionQuestionView;
 import app.ui.dealers.QuestionCountView;
 import app.ui.dealers.ReloadDealerView;
 
-import java.net.ConnectException;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -127,12 +125,7 @@ public class DealersTest {
 
         // The dealer listed as submitted: its rows start read-only, even while the answers cannot load.
         Intent submitted = dealerSales("promoter", "promoter123");
-        Backend.network(chain -> {
-            if (chain.request().url().encodedPath().endsWith("SalesForm/GetSubmittedAnswer")) {
-                throw new ConnectException("no signal");
-            }
-            return chain.proceed(chain.request());
-        });
+        Backend.offline(url -> url.encodedPath().endsWith("SalesForm/GetSubmittedAnswer"));
         DealerSalesFormFragment locked = (DealerSalesFormFragment) Ui.open(DealerSalesActivity.class, submitted).pagerAdapter.getItem(0);
         Backend.until(() -> locked.binding.container.getChildCount() > 0);
         assertFalse(row(locked, QuestionCountView.class, 0).binding.editText1.isEnabled());

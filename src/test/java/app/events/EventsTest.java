@@ -53,7 +53,6 @@ import io.nlopez.smartlocation.geocoding.providers.AndroidGeocodingProvider;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,10 +60,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 
 import org.joda.time.DateTimeZone;
 import org.robolectric.RuntimeEnvironment;
@@ -242,12 +237,7 @@ public class EventsTest {
 
     @Test
     public void theLocationsRefreshedBeforeTheEventsDetailArrivesListOnlyTheCheckIns() {
-        Backend.network(chain -> {
-            if (chain.request().url().encodedPath().endsWith("Event/GetDetails")) {
-                throw new ConnectException("no signal");
-            }
-            return chain.proceed(chain.request());
-        });
+        Backend.offline(url -> url.encodedPath().endsWith("Event/GetDetails"));
         EventDetailActivity detail = Flows.openDetail(Flows.openCalendar(), "Mid Valley Roadshow");
         CheckInFragment checkIn = (CheckInFragment) detail.pagerAdapter.getItem(0);
         Backend.until(() -> detail.refreshEnabled);
@@ -306,9 +296,7 @@ public class EventsTest {
         Backend.network(chain -> {
             if (!failed[0] && chain.request().url().encodedPath().endsWith("UpdateLocationPhotoUpload")) {
                 failed[0] = true;
-                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                        .code(500).message("Server Error").body(ResponseBody.create(MediaType.get("application/json"),
-                                "{\"ErrorCode\":500,\"ErrorMessage\":\"The photo could not be saved\"}")).build();
+                return Backend.serverError(chain.request(), 500, "The photo could not be saved");
             }
             return chain.proceed(chain.request());
         });

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.pelviza.salestracking.MyApplication;
 import com.pelviza.salestracking.retrofit.DigiHttpClient;
 import com.pelviza.salestracking.ui.model.ClaimAmount;
-import com.pelviza.salestracking.ui.model.ClaimForm;
 
 import app.network.ApiClient;
-import app.ui.messages.ClaimFormMessage;
 import app.ui.messages.ErrorNotice;
 import app.ui.messages.EventDealersMessage;
 import app.ui.messages.ExceptionHolder;
@@ -22,8 +19,6 @@ import app.ui.messages.ExitMessage;
 import app.ui.messages.RefreshMessage;
 import app.ui.messages.ResetMessage;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -31,12 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,17 +128,7 @@ public class JobsTest {
     @Test
     public void aSubmittedClaimsReceiptIsUploadedAndServed() throws Exception {
         Backend.signIn("promoter", "promoter123");
-        File photo = new File(Backend.context().getCacheDir(), "receipt.jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        ClaimForm form = new ClaimForm();
-        form.setEventId(1);
-        form.setDealerId("D001");
-        form.setClaimCategoryId(4);
-        form.setSpendingDate("01 Mar 2026");
-        form.setClaimAmount(12.5);
-        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
-        MyApplication.addJob(new ClaimFormSubmitJob(1, form, Collections.singletonList(Uri.fromFile(photo).toString()), 7));
-        assertEquals(7, done.await().position);
+        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Collections.singletonList(Backend.receipt())).position);
 
         JsonObject claim = server.stored("claims").get(server.stored("claims").size() - 1).getAsJsonObject();
         assertEquals("Pending", claim.get("ClaimStatus").getAsString());
@@ -168,25 +147,13 @@ public class JobsTest {
                 if (uploads[0] == 1) {
                     throw new SocketTimeoutException("timeout");
                 }
-                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                        .code(500).message("Server Error").body(ResponseBody.create(MediaType.get("application/json"),
-                                "{\"ErrorCode\":11,\"ErrorMessage\":\"The receipt could not be saved\"}")).build();
+                return Backend.serverError(chain.request(), 11, "The receipt could not be saved");
             }
             return chain.proceed(chain.request());
         });
-        File photo = new File(Backend.context().getCacheDir(), "receipt.jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        ClaimForm form = new ClaimForm();
-        form.setEventId(1);
-        form.setDealerId("D001");
-        form.setClaimCategoryId(4);
-        form.setSpendingDate("01 Mar 2026");
-        form.setClaimAmount(12.5);
-        String receipt = Uri.fromFile(photo).toString();
+        String receipt = Backend.receipt();
         Backend.Messages<ExceptionHolder> failed = new Backend.Messages<>(ExceptionHolder.class);
-        Backend.Messages<ClaimFormMessage> done = new Backend.Messages<>(ClaimFormMessage.class);
-        MyApplication.addJob(new ClaimFormSubmitJob(1, form, Arrays.asList(receipt, receipt), 7));
-        assertEquals(7, done.await().position);
+        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Arrays.asList(receipt, receipt)).position);
         assertEquals("The receipt could not be saved", failed.await().exception.getMessage());
         assertEquals(13, server.stored("claims").size());
         assertEquals(1, server.stored("claims").get(12).getAsJsonObject().getAsJsonArray("Photos").size());
