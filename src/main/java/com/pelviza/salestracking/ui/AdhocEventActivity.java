@@ -185,8 +185,7 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
                 }
             }
         }else if (requestCode == 1444 && data != null){
-            if (data != null)
-                dealer = EventDealer.deserialize(data.getStringExtra("RESULT"));
+            dealer = EventDealer.deserialize(data.getStringExtra("RESULT"));
             
             if (dealer == null) {
                 binding.editDealerButton.setVisibility(View.INVISIBLE);
