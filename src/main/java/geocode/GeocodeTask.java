@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.pelviza.salestracking.R;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import locationpicker.GeocodeConfig;
 
@@ -55,7 +54,7 @@ public final class GeocodeTask implements Runnable {
 
         try {
             final OkHttpClient client = GeocodeConfig.client;
-            final ResponseBody body = FirebasePerfOkHttpClient.execute(client.newCall(request)).body();
+            final ResponseBody body = client.newCall(request).execute().body();
             final String data = body != null ? body.string() : null;
 
             final JSONObject jsonObject = new JSONObject(data);
