@@ -41,7 +41,6 @@ import common.util.helper.AppUtils;
 
 import io.nlopez.smartlocation.OnLocationUpdatedListener;
 import io.nlopez.smartlocation.SmartLocation;
-import io.nlopez.smartlocation.geocoding.providers.AndroidGeocodingProvider;
 import io.nlopez.smartlocation.location.LocationProvider;
 import io.nlopez.smartlocation.location.config.LocationAccuracy;
 import io.nlopez.smartlocation.location.config.LocationParams;
@@ -188,8 +187,7 @@ public class CheckInLocationActivity extends BaseActivity {
         try {
             activity.coordinate = new Coordinate(location.getLatitude(), location.getLongitude());
             if (Geocoder.isPresent()) {
-                new SmartLocation.GeocodingControl(SmartLocation.with(activity), new AndroidGeocodingProvider())
-                        .reverse(location, new CheckInActivityHolder(activity));
+                SmartLocation.with(activity).geocoding().reverse(location, new CheckInActivityHolder(activity));
             } else {
                 Toast.makeText(activity, activity.getResources().getString(R.string.device_no_support_geocoder), Toast.LENGTH_SHORT).show();
                 activity.address = activity.event.getAddress();
@@ -292,9 +290,7 @@ public class CheckInLocationActivity extends BaseActivity {
             // High accuracy with one update per 1000 ms and a 0 m minimum distance, so no fix is
             // dropped for being too close.
             LocationParams params = new LocationParams.Builder().setAccuracy(LocationAccuracy.HIGH).setInterval(1000L).setDistance(0.0F).build();
-            SmartLocation.LocationControl control = new SmartLocation.LocationControl(smartLocation, provider);
-            control.config(params);
-            control.start(locationListener);
+            smartLocation.location(provider).config(params).start(locationListener);
         } else {
             // Without fine location permission, tracking does not start on this call. Permission
             // is requested with request code 1001, and a grant runs this method again.
@@ -323,7 +319,7 @@ public class CheckInLocationActivity extends BaseActivity {
     private void stopLocation() {
         SmartLocation.with(this).location().stop();
         if (Geocoder.isPresent())
-            new SmartLocation.GeocodingControl(SmartLocation.with(this), new AndroidGeocodingProvider()).stop();
+            SmartLocation.with(this).geocoding().stop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

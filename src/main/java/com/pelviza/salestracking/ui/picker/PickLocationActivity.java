@@ -1,15 +1,12 @@
 package com.pelviza.salestracking.ui.picker;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelviza.salestracking.R;
@@ -80,12 +76,8 @@ public class PickLocationActivity extends AppCompatActivity implements OnMapRead
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_pick_location);
 		
-		Application application = getApplication();
-		if (application == null) {
-			throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
-		}
-		viewModel = new ViewModelProvider(getViewModelStore(),
-				ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(GeocodeViewModel.class);
+		viewModel = new ViewModelProvider(this,
+				ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(GeocodeViewModel.class);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		clickText = toolbar.findViewById(R.id.tv_click);
 		
@@ -96,19 +88,10 @@ public class PickLocationActivity extends AppCompatActivity implements OnMapRead
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		
-		View nestedScrollView = findViewById(R.id.nestedScrollView);
-		ViewGroup.LayoutParams params = nestedScrollView.getLayoutParams();
 		// Fails fast if the layout changes so the sheet view stops being a direct
 		// CoordinatorLayout child with a BottomSheetBehavior. Every later setState call depends on
 		// this.
-		if (!(params instanceof CoordinatorLayout.LayoutParams)) {
-			throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
-		}
-		CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
-		if (!(behavior instanceof BottomSheetBehavior)) {
-			throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
-		}
-		bottomSheet = (BottomSheetBehavior) behavior;
+		bottomSheet = BottomSheetBehavior.from(findViewById(R.id.nestedScrollView));
 		
 		locationClient = LocationServices.getFusedLocationProviderClient(this);
 		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
