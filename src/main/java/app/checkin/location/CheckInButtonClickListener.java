@@ -16,7 +16,6 @@ public final class CheckInButtonClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		CheckInFragment fragment = this.fragment;
 		FragmentActivity activity = fragment.getActivity();
 		Event event = fragment.event;
 

@@ -91,8 +91,6 @@ public class CheckInFragment extends BaseFragment {
      */
     public boolean canCheckIn = false;
 
-    public static final int defaultCode = 0;
-
     /**
      * Queues UpdatedLocationJob for the event date formatted as yyyy-MM-dd. The
      * EventSelectedMessage, LogoutMessage and PauseMessage handlers hide the progress bar again.
@@ -187,7 +185,7 @@ public class CheckInFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MapRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_in, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_check_in, container, false);
 
         return binding.getRoot();
     }

@@ -11,9 +11,6 @@ public final class CheckInRefreshListener implements SwipeRefreshLayout.OnRefres
 
 	@Override
 	public final void onRefresh() {
-		CheckInFragment fragment = this.fragment;
-		int defaultCode = CheckInFragment.defaultCode;
-
 		// Does nothing unless the fragment's canCheckIn is true.
 		fragment.notifyCheckedIn();
 	}

@@ -33,7 +33,7 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
 
     public LocationPhotoHolder(View itemView) {
         super(itemView);
-        this.binding = (VisitBaseBinding) DataBindingUtil.bind(itemView);
+        this.binding = DataBindingUtil.bind(itemView);
         this.context = itemView.getContext();
         this.filePaths = new ArrayList<>();
     }
@@ -74,7 +74,6 @@ public class LocationPhotoHolder extends RecyclerView.ViewHolder {
                 position = 1;
             else if(view == binding.photoThreeView)
                 position = 2;
-            int code = PhotoPagerActivity.DEFAULT_CODE;
             Intent intent = new Intent(context, PhotoPagerActivity.class);
             intent.putExtra("filePaths", filePaths);
             intent.putExtra("position", position);

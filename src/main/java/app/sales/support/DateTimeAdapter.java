@@ -11,7 +11,6 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
 import org.joda.time.DateTime;
-import org.joda.time.base.AbstractDateTime;
 
 public class DateTimeAdapter implements JsonSerializer<DateTime>, JsonDeserializer<DateTime> {
 
@@ -29,7 +28,6 @@ public class DateTimeAdapter implements JsonSerializer<DateTime>, JsonDeserializ
      */
     @Override
     public JsonElement serialize(DateTime src, Type typeOfSrc, JsonSerializationContext context) {
-        AbstractDateTime dateTime = src;
-        return new JsonPrimitive(dateTime.toString());
+        return new JsonPrimitive(src.toString());
     }
 }

@@ -95,10 +95,10 @@ public class ImageListAdapter extends ArrayAdapter<Uri> {
             convertView = ((Activity)context).getLayoutInflater().inflate(R.layout.view_image_hlist, parent, false);
 
             holder = new ViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.image);
-            holder.closeButton = (ImageView) convertView.findViewById(R.id.close);
-            holder.addPhotoButton = (LinearLayout) convertView.findViewById(R.id.add_photo);
-            holder.photoContainer = (FrameLayout) convertView.findViewById(R.id.photo_container);
+            holder.image = convertView.findViewById(R.id.image);
+            holder.closeButton = convertView.findViewById(R.id.close);
+            holder.addPhotoButton = convertView.findViewById(R.id.add_photo);
+            holder.photoContainer = convertView.findViewById(R.id.photo_container);
 
             holder.addPhotoButton.setOnClickListener(new View.OnClickListener() {
                 @Override

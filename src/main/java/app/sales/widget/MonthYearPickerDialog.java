@@ -33,8 +33,8 @@ public class MonthYearPickerDialog extends DialogFragment {
 
         // Inflated without a root, since the dialog hosts the view.
         View dialog = inflater.inflate(R.layout.dialog_select_month_day, null);
-        final NumberPicker monthPicker = (NumberPicker) dialog.findViewById(R.id.picker_month);
-        final NumberPicker yearPicker = (NumberPicker) dialog.findViewById(R.id.picker_year);
+        final NumberPicker monthPicker = dialog.findViewById(R.id.picker_month);
+        final NumberPicker yearPicker = dialog.findViewById(R.id.picker_year);
 
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(12);

@@ -15,9 +15,6 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        params.getViewLayoutPosition();
-
         // Cleared first so only the right side gets spacing, the same for every item including the
         // last.
         outRect.set(0, 0, 0, 0);

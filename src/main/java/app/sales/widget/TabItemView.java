@@ -19,7 +19,7 @@ public class TabItemView extends FrameLayout {
         // binding stays null in the layout editor, so setIcon must not be called there. The layout
         // is inflated straight into this view.
         if (!isInEditMode()) {
-            binding = (BaseMenuItemBinding) DataBindingUtil.inflate(
+            binding = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.view_icon_left_text_right_tab,
                     this, true);

@@ -19,7 +19,7 @@ public class TextTabView extends FrameLayout {
         super(context);
         // In the layout editor binding stays null, and the setters below would then fail.
         if (!isInEditMode()) {
-            binding = (BaseNewIndicatorItemBinding) DataBindingUtil.inflate(
+            binding = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.view_tab,
                     this, true);

@@ -102,7 +102,7 @@ public class BaseActivity extends AppCompatActivity
         else
         {
       /* Otherwise look up the title view first */
-            if((titleView = (TextView) findViewById(R.id.toolbar_title)) != null)
+            if((titleView = findViewById(R.id.toolbar_title)) != null)
                 titleView.setText(title);
         }
     }
@@ -144,7 +144,7 @@ public class BaseActivity extends AppCompatActivity
 
     /* Use the layout's toolbar, if any, as the action bar */
         if (toolbar == null) {
-            toolbar = (Toolbar) findViewById(R.id.actionbar_toolbar);
+            toolbar = findViewById(R.id.actionbar_toolbar);
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 getSupportActionBar().setTitle("");
@@ -195,7 +195,6 @@ public class BaseActivity extends AppCompatActivity
 
             if (error.getError() != null) {
                 msg = error.getMessage();
-                error.getError().getErrorCode();
             }
 
         } else if (ex.exception instanceof java.util.concurrent.TimeoutException

@@ -38,14 +38,13 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
         activity.eventStore.label = activity.remoteConfig.getString("update_message");
         activity.eventStore.value = activity.remoteConfig.getString("force_update_message");
 
-        Version version = new Version(updateVersion);
+        Version latestVersion = new Version(updateVersion);
         // The installed version is compared as the fixed string "11".
-        String currentVersion = String.valueOf(11);
-        Version version1current = new Version(currentVersion);
+        Version currentVersion = new Version("11");
 
         // Compare the numeric parts; missing parts count as 0.
-        List<Integer> latestParts = version.numbers;
-        List<Integer> currentParts = version1current.numbers;
+        List<Integer> latestParts = latestVersion.numbers;
+        List<Integer> currentParts = currentVersion.numbers;
         int latestSize = latestParts.size();
         int currentSize = currentParts.size();
         int max = Math.max(latestSize, currentSize);
@@ -70,8 +69,8 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             showUpdate = comparison > 0;
         } else {
             // Numeric parts are equal, so compare the suffixes.
-            String latestSuffix = version.suffix;
-            String currentSuffix = version1current.suffix;
+            String latestSuffix = latestVersion.suffix;
+            String currentSuffix = currentVersion.suffix;
             // Defaults to -1, so a lower rank on the latest version never shows an update. Empty
             // suffixes on both sides count as equal. Equal versions never trigger the dialog.
             int suffixComparison = -1;
@@ -101,9 +100,7 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             showUpdate = suffixComparison > 0;
         }
 
-        boolean forceUpdateEnabled = activity.remoteConfig.getBoolean("force_update_enabled");
-
-        activity.eventStore.checked = forceUpdateEnabled;
+        activity.eventStore.checked = activity.remoteConfig.getBoolean("force_update_enabled");
         activity.eventStore.visible = showUpdate;
 
         if (activity.eventStore.visible) {
@@ -129,8 +126,7 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             // Every dismissal finishes the splash activity, whichever button closed the dialog.
             builder.setOnDismissListener(new FinishOnDismissListener(activity));
 
-            boolean forceUpdate = activity.eventStore.checked;
-            builder.setCancelable(forceUpdate);
+            builder.setCancelable(activity.eventStore.checked);
 
             builder.create().show();
         }else{

@@ -25,7 +25,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -52,15 +51,15 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
-        Map<String, String> entry_data = remoteMessage.getData();
-        if (!entry_data.isEmpty()) {
+        Map<String, String> data = remoteMessage.getData();
+        if (!data.isEmpty()) {
             Intent intent = new Intent(this, HomeActivity.class);
             // Every payload entry is copied as a string extra, so HomeActivity receives the whole
             // data map under its original keys.
-            Bundle bundle = new Bundle(entry_data.size());
-            for (Map.Entry<String, String> entrye : entry_data.entrySet()) {
-                String key = entrye.getKey();
-                String val = entrye.getValue();
+            Bundle bundle = new Bundle(data.size());
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                String key = entry.getKey();
+                String val = entry.getValue();
                 bundle.putString(key, val);
             }
             intent.putExtras(bundle);
@@ -79,9 +78,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             String title = getString(R.string.app_name);
             // An empty or missing "Text" falls back to "Title". Both may be absent, and the text
             // is then null.
-            String text = entry_data.get("Text");
+            String text = data.get("Text");
             if (TextUtils.isEmpty(text)) {
-                text = entry_data.get("Title");
+                text = data.get("Title");
             }
             showNotification(resultPendingIntent, title, text);
         }
@@ -92,12 +91,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * exception.
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String regId) {
         Log.i(TAG, "FCM Registration Token received");
         Context context = getApplicationContext();
 
-        final String regId = s;
-        Random random = RegistrationServer.random;
         Log.i("GCM", "registering device");
         String regServerUrl = Uri.parse(System.getProperty("device.api.url", "https://backend.example/Api/Device")).buildUpon()
                 .appendPath("Register").toString();
@@ -108,7 +105,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         params.put("GuiVersion", "1.1.7");
 
         // up to 5 attempts, doubling the wait after each failure
-        long backoff = random.nextInt(1000) + 2000;
+        long backoff = RegistrationServer.random.nextInt(1000) + 2000;
         // With a first wait of 2000 to 2999 ms, the four sleeps add up to at most 2999 * 15 =
         // 44985 ms.
         int attempt = 1;

@@ -45,7 +45,6 @@ public class PhotoPagerActivity extends BaseActivity {
      * Used when the "position" extra is absent.
      */
     public static final int defaultPosition = 0;
-    public static final int DEFAULT_CODE = 0;
 
     public ViewPagerBaseBinding binding;
 

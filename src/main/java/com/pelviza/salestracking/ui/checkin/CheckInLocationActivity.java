@@ -61,7 +61,6 @@ import org.joda.time.format.DateTimeFormatter;
  */
 public class CheckInLocationActivity extends BaseActivity {
     public BaseListLayoutBinding binding;
-    public static final int defaultInt = 0;
     public Coordinate coordinate;
     public LocationGooglePlayServicesProvider locationProvider;
     public ImageListAdapter photoAdapter;

@@ -33,8 +33,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginActivity extends BaseActivity {
 
-    public static final int NO_FLAGS = 0;
-
     public LoginFormBaseBinding binding;
     /**
      * Starting at 0 means the first back press always shows the toast instead of exiting.

@@ -39,8 +39,6 @@ public class ProfileFragment extends BaseFragment {
                 AppUtils.clearCache();
                 final Context context = getActivity();
 
-                int flags = LoginActivity.NO_FLAGS;
-
                 final Intent i = new Intent(context, LoginActivity.class);
                 // makeRestartActivityTask makes LoginActivity the root of a cleared task, so Back
                 // cannot return here. Only the component of i is used, so extras put on i would be
