@@ -1,6 +1,8 @@
 package app.checkin.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -20,7 +22,6 @@ public final class CheckInMapReadyCallback implements OnMapReadyCallback {
 
 	@Override
 	public final void onMapReady(GoogleMap googleMap) {
-		CheckInFragment fragment = this.fragment;
 		// Stored first because showLocations retries every second until this field is set.
 		fragment.map = googleMap;
 
@@ -31,13 +32,13 @@ public final class CheckInMapReadyCallback implements OnMapReadyCallback {
 		fragment.map.getUiSettings().setMapToolbarEnabled(false);
 		fragment.map.setMyLocationEnabled(false);
 
-		if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+		if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
 			// The permission request is made at most once per fragment instance. 111 is its
 			// request code.
 			if(! fragment.permissionRequested) {
 				ActivityCompat.requestPermissions(fragment.getActivity(),
-						new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+						new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
 						111);
 				fragment.permissionRequested = true;
 			}

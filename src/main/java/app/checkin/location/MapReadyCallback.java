@@ -1,6 +1,7 @@
 package app.checkin.location;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -31,8 +32,8 @@ public class MapReadyCallback implements OnMapReadyCallback {
         locationView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(4.2105, 101.9758), 14f));
         // Permission is requested only when neither fine nor coarse location is granted, and only
         // once per header view because of the permissionRequested flag.
-        if(!(ContextCompat.checkSelfPermission(locationView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == 0) &&
-                !(ContextCompat.checkSelfPermission(locationView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if(ContextCompat.checkSelfPermission(locationView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(locationView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if(!locationView.permissionRequested) {
                 // Request code 111 marks this request in the host activity's permission result
                 // callback.

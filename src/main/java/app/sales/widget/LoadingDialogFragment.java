@@ -19,7 +19,7 @@ public class LoadingDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // dialog style without frame, set before the dialog is created
-        setStyle(2, 0);
+        setStyle(DialogFragment.STYLE_NO_FRAME, 0);
     }
 
     @Override
