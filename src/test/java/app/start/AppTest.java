@@ -60,7 +60,7 @@ public class AppTest {
 
     private static SplashScreenActivity launch() {
         SplashScreenActivity splash = Ui.open(SplashScreenActivity.class, null);
-        Backend.until(() -> splash.eventStore.label != null);
+        Backend.until(() -> splash.updateState.label != null);
         return splash;
     }
 

@@ -101,7 +101,7 @@ public class LocationFragment extends Fragment implements OnCompleteListener<Loc
     }
 
     /**
-     * control.c is set before the provider check, so it stays true even when this throws.
+     * updatesStarted is set before the start, so it stays true even when the start throws.
      */
     public final void startLocationUpdates() {
         updatesStarted = true;

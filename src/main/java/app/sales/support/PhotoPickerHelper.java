@@ -68,17 +68,17 @@ public class PhotoPickerHelper {
                 context.getString(R.string.dialog_pick_gallery)
         };
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
-        builder2.setTitle(context.getString(R.string.select_photo));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(context.getString(R.string.select_photo));
         final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 launchPicker(source, which);
             }
         };
-        builder2.setItems(options, onClickListener);
-        builder2.setNeutralButton(android.R.string.cancel, null);
-        return builder2.create();
+        builder.setItems(options, onClickListener);
+        builder.setNeutralButton(android.R.string.cancel, null);
+        return builder.create();
     }
 
     public static void launchPicker(PickerSource source, int which) {
@@ -181,7 +181,7 @@ public class PhotoPickerHelper {
      */
     public static Uri[] getPickedUris(Context context, int requestCode, int resultCode, Intent data) {
 
-        if (!isPhotoPickerResult2(requestCode)) {
+        if (!isPhotoPickerResult(requestCode)) {
             Log.w("PhotoPickerHelper", "requestCode given: " + requestCode + " is not from PhotoPicker. Call isPhotoPickerResult() before call this method.");
             return new Uri[]{};
         }
@@ -255,7 +255,7 @@ public class PhotoPickerHelper {
     /**
      * Call this before getPickedUris to tell picker results apart from other requests.
      */
-    public static boolean isPhotoPickerResult2(int requestCode) {
+    public static boolean isPhotoPickerResult(int requestCode) {
         return requestCode == REQUEST_CODE_PICK || requestCode == REQUEST_CODE_CAPTURE;
     }
 }

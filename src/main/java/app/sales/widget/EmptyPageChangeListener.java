@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Has no body; any behaviour comes from ViewPager.j_2 itself.
+ * Has no body; any behaviour comes from ViewPager itself.
  */
 public class EmptyPageChangeListener implements ViewPager.PageTransformer {
 

@@ -17,7 +17,7 @@ public class ForceUpdateClickListener implements DialogInterface.OnClickListener
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (activity.eventStore.checked) {
+        if (activity.updateState.checked) {
             activity.finish();
         } else {
             activity.navigateToNext();

@@ -35,8 +35,8 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
         }
         String updateVersion = activity.remoteConfig.getString("app_version");
 
-        activity.eventStore.label = activity.remoteConfig.getString("update_message");
-        activity.eventStore.value = activity.remoteConfig.getString("force_update_message");
+        activity.updateState.label = activity.remoteConfig.getString("update_message");
+        activity.updateState.value = activity.remoteConfig.getString("force_update_message");
 
         Version latestVersion = new Version(updateVersion);
         // The installed version is compared as the fixed string "11".
@@ -100,19 +100,19 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             showUpdate = suffixComparison > 0;
         }
 
-        activity.eventStore.checked = activity.remoteConfig.getBoolean("force_update_enabled");
-        activity.eventStore.visible = showUpdate;
+        activity.updateState.checked = activity.remoteConfig.getBoolean("force_update_enabled");
+        activity.updateState.visible = showUpdate;
 
-        if (activity.eventStore.visible) {
+        if (activity.updateState.visible) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("App Update Request");
 
             String message;
-            if (activity.eventStore.checked) {
-                message = activity.eventStore.value;
+            if (activity.updateState.checked) {
+                message = activity.updateState.value;
             }else {
-                message = activity.eventStore.label;
+                message = activity.updateState.label;
             }
 
             builder.setMessage(message);
@@ -126,7 +126,7 @@ public class SplashUpdateChecker implements OnCompleteListener<Boolean> {
             // Every dismissal finishes the splash activity, whichever button closed the dialog.
             builder.setOnDismissListener(new FinishOnDismissListener(activity));
 
-            builder.setCancelable(activity.eventStore.checked);
+            builder.setCancelable(activity.updateState.checked);
 
             builder.create().show();
         }else{

@@ -307,7 +307,7 @@ public class DealerSalesFormFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only the first picked URI is added.
-        if (PhotoPickerHelper.isPhotoPickerResult2(requestCode) && resultCode == Activity.RESULT_OK) {
+        if (PhotoPickerHelper.isPhotoPickerResult(requestCode) && resultCode == Activity.RESULT_OK) {
             Uri[] uris = PhotoPickerHelper.getPickedUris(getContext(), requestCode, resultCode, data);
             if (uris.length > 0) {
                 photoView.addPhoto(uris[0].toString());

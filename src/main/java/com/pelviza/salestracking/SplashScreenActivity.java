@@ -18,7 +18,7 @@ import app.sales.widget.SelectionState;
 public class SplashScreenActivity extends BaseActivity {
 
     public FirebaseRemoteConfig remoteConfig;
-    public SelectionState eventStore = new SelectionState();
+    public SelectionState updateState = new SelectionState();
 
     /**
      * Routes to home or login, then finishes so back does not return to the splash.

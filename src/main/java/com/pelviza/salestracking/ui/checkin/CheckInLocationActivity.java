@@ -129,7 +129,7 @@ public class CheckInLocationActivity extends BaseActivity {
                 Log.e("checkinlocationtag", ex.getLocalizedMessage());
             }
         }
-        if (PhotoPickerHelper.isPhotoPickerResult2(requestCode)) {
+        if (PhotoPickerHelper.isPhotoPickerResult(requestCode)) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri[] picked = PhotoPickerHelper.getPickedUris(this, requestCode, resultCode, data);
                 // Only the first picked URI is added, even if the picker returned several.

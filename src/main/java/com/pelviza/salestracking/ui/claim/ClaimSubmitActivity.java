@@ -301,7 +301,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
             updateDealerViews();
         }
 
-        else if (PhotoPickerHelper.isPhotoPickerResult2(requestCode)) {
+        else if (PhotoPickerHelper.isPhotoPickerResult(requestCode)) {
 
             Uri[] uris = PhotoPickerHelper.getPickedUris(this, requestCode, resultCode, data);
 
