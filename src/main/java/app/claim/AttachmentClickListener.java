@@ -23,10 +23,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClaimSubmitActivity.PhotoSelectionCallback listener = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
-        listener.getClass();
         listener.activity.binding.claimAmountInput.clearFocus();
         ClaimSubmitActivity activity = listener.activity;
-        activity.getClass();
         // no permission
         if(!(PhotoPickerHelper.hasCameraPermissions(activity) && PhotoPickerHelper.hasStoragePermission(activity))) {
             ActivityCompat.requestPermissions(activity,
@@ -39,8 +37,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != 0) {
             return;
         }
-        if(ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == 0)
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The picker dialog is built from the activity and shown at once.
         PhotoPickerHelper.PickerSource activitySource = new PhotoPickerHelper.PickerSource(activity);
         PhotoPickerHelper.showPhotoPickerDialog(activitySource).show();

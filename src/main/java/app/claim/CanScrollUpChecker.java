@@ -17,7 +17,6 @@ public final class CanScrollUpChecker implements SwipeRefreshLayout.OnChildScrol
      */
     @Override
     public final boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout, View view) {
-        ClaimSummaryFragment claimSummaryFragment = owner;
-        return claimSummaryFragment.binding.recyclerView.canScrollVertically(-1);
+        return owner.binding.recyclerView.canScrollVertically(-1);
     }
 }

@@ -23,7 +23,6 @@ public final class ClaimAmountEditorListener implements TextView.OnEditorActionL
      */
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        ClaimSubmitActivity activity = this.activity;
         if(activity.selectedClaim != null && activity.selectedDealer != null) {
             try {
                 double amount = Double.parseDouble(activity.binding.claimAmountInput.getText().toString());

@@ -20,8 +20,6 @@ public final class ClaimAmountFocusListener implements View.OnFocusChangeListene
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        ClaimSubmitActivity activity = this.activity;
-        activity.getClass();
         if(!hasFocus) {
             try {
                 double amount = Double.parseDouble(activity.binding.claimAmountInput.getText().toString());

@@ -68,7 +68,7 @@ public class ClaimCategoryAdapter extends RecyclerView.Adapter {
 
         public ClaimCategoryViewHolder(View itemView) {
             super(itemView);
-            binding = (TitleDividerBaseBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

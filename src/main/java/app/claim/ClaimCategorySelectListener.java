@@ -21,8 +21,6 @@ public final class ClaimCategorySelectListener implements AdapterView.OnItemClic
      */
     @Override
     public final void onItemClick(AdapterView adapter, View view, int position, long id) {
-        ClaimSubmitActivity activity = this.activity;
-        activity.getClass();
         activity.selectedClaim = (Claim) adapter.getItemAtPosition(position);
         // Empty text skips parsing; any other text that fails to parse is caught, and no job is
         // queued.

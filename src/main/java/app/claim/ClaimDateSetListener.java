@@ -17,8 +17,6 @@ public final class ClaimDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        ClaimSubmitActivity activity = this.activity;
-        activity.getClass();
         // Builds the date at noon, then truncates it to the start of that day, so the stored date
         // has no time of day.
         activity.selectedDate = new DateTime(year, month + 1, dayOfMonth, 12, 0).withTimeAtStartOfDay();

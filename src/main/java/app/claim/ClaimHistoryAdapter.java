@@ -93,8 +93,7 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
         vh.binding.status.setText(statusStr);
         vh.binding.submittedDate.setText(submittedDateStr);
 
-        Context context1 = vh.binding.claimAmount.getContext();
-        vh.binding.claimAmount.setText(AppUtils.formatMoney(context1, model.getClaimAmount()));
+        vh.binding.claimAmount.setText(AppUtils.formatMoney(context, model.getClaimAmount()));
 
 
         vh.listener = this.listener;

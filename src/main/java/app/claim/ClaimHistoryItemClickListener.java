@@ -22,11 +22,7 @@ public final class ClaimHistoryItemClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        ClaimHistoryAdapter.ClaimHistoryViewHolder holder = this.holder;
-        ClaimHistory claimHistory = this.claimHistory;
-
         BaseActivity activity = ((ClaimHistoryHolder) holder.listener).activity;
-        activity.getClass();
         // Queues the detail load by claim id and shows progress until it completes.
         MyApplication.addJob(new ClaimHistoryDetailJob(claimHistory.getClaimId()));
         activity.showProgress();

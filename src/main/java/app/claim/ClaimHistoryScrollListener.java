@@ -31,8 +31,7 @@ public class ClaimHistoryScrollListener extends EndlessScrollListener {
         MyApplication.addJob(new ClaimHistoryListJob(activity.year,
                 activity.page, offset, limit));
 
-        boolean redrawItems = true;
-        AppUtils.setVisible(activity.binding.progressBar, redrawItems);
+        AppUtils.setVisible(activity.binding.progressBar, true);
     }
 
     @Override
@@ -40,7 +39,6 @@ public class ClaimHistoryScrollListener extends EndlessScrollListener {
         // Clears the loading flag so that scrolling can trigger a new page after a refresh.
         isLoading = false;
 
-        boolean redrawItems = false;
-        AppUtils.setVisible(activity.binding.progressBar, redrawItems);
+        AppUtils.setVisible(activity.binding.progressBar, false);
     }
 }

@@ -25,9 +25,6 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
      */
     @Override
     public final void onItemClick(AdapterView adapter, View view, int position, long id) {
-        ClaimHistoryActivity activity = this.activity;
-        ListPopupWindow popup = this.popup;
-
         activity.binding.statusDropdown.setText(activity.statusNames[position]);
         // Ordinals 1, 2 and 3 map to page 0, 1 and 2; every other ordinal maps to 99.
         switch (ClaimStatusFilter.valueOf(activity.binding.statusDropdown.getText().toString()).ordinal()) {

@@ -19,7 +19,6 @@ public final class FinishActivityListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ClaimSubmittedActivity activity = this.activity;
         activity.finish();
     }
 }

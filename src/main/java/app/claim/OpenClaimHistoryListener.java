@@ -15,7 +15,6 @@ public final class OpenClaimHistoryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = owner.getContext();
-        int code = ClaimHistoryActivity.defaultCode;
         // Opens the history screen with no extras.
         context.startActivity(new Intent(context, ClaimHistoryActivity.class));
     }

@@ -15,7 +15,6 @@ public final class OpenClaimSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = owner.getContext();
-        int slot = ClaimSubmitActivity.DEFAULT_SLOT;
         // Opens the submit screen with no extras.
         context.startActivity(new Intent(context, ClaimSubmitActivity.class));
     }

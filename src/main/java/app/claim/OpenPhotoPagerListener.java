@@ -7,7 +7,6 @@ import android.view.View;
 import com.pelviza.salestracking.widget.PhotoPagerActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class OpenPhotoPagerListener implements View.OnClickListener {
     public final ReceiptPhotoAdapter adapter;
@@ -24,17 +23,11 @@ public final class OpenPhotoPagerListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ReceiptPhotoAdapter adapter = this.adapter;
-        int position = this.position;
-        ReceiptPhotoAdapter.ReceiptPhotoListener listener = adapter.listener;
-        List photos = adapter.photos;
         // adapter.listener must be a ClaimHistoryDetailHolder, otherwise the cast throws
         // ClassCastException.
-        Activity activity = ((ClaimHistoryDetailHolder) listener).activity;
-        activity.getClass();
-        ArrayList list = new ArrayList<>(photos);
+        Activity activity = ((ClaimHistoryDetailHolder) adapter.listener).activity;
         Intent intent = new Intent(activity, PhotoPagerActivity.class);
-        intent.putExtra("filePaths", list);
+        intent.putExtra("filePaths", new ArrayList<>(adapter.photos));
         intent.putExtra("position", position);
         intent.putExtra("title", "");
         activity.startActivity(intent);

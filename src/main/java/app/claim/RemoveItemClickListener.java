@@ -17,10 +17,6 @@ public final class RemoveItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoSelectionAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder viewHolder = this.viewHolder;
-
-        adapter.getClass();
         int position = viewHolder.getAdapterPosition();
         // A row already being removed has no position, so a second tap on it removes nothing.
         if (position == RecyclerView.NO_POSITION) {
@@ -34,7 +30,6 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         adapter.notifyItemRangeChanged(position, adapter.photos.size());
         ClaimSubmitActivity.PhotoSelectionCallback callback = (ClaimSubmitActivity.PhotoSelectionCallback) adapter.listener;
         ClaimSubmitActivity activity = callback.activity;
-        int slot = ClaimSubmitActivity.DEFAULT_SLOT;
         // Removing a photo can make the form invalid, so the submit button is rechecked here.
         boolean validity = activity.validateForm(false);
         callback.activity.binding.submitClaimBtn.setEnabled(validity);

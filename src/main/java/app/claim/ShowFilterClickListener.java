@@ -18,7 +18,6 @@ public final class ShowFilterClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ClaimHistoryActivity activity = this.activity;
         ListPopupWindow popup = new ListPopupWindow(activity);
         popup.setAnchorView(view);
         popup.setAdapter(new ArrayAdapter(activity,

@@ -78,8 +78,7 @@ public class ClaimHistoryActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         // A full page of ten means more may follow, and fewer stops paging. A last page of exactly
         // ten still allows one more request.
-        boolean hasMore = message.history.size() == 10;
-        scrollListener.hasMore = hasMore;
+        scrollListener.hasMore = message.history.size() == 10;
         scrollListener.onRefresh();
 
     }

@@ -40,21 +40,19 @@ public class ClaimHistoryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         String result = getIntent().getStringExtra("RESULT");
         claim = ClaimHistory.deserialize(result);
-        ClaimStatusFilter rejected = ClaimStatusFilter.Rejected;
-        ClaimStatusFilter pendding = ClaimStatusFilter.Pending;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_history_detail);
         ColorFilter colorFilter = null;
         String claimStatus = claim.getClaimStatus();
         // valueOf needs the status to match a constant name exactly, case included. Any other
         // string throws IllegalArgumentException, and a null status throws NullPointerException.
-        ClaimStatusFilter statusFilterChk = ClaimStatusFilter.valueOf(claimStatus);
+        ClaimStatusFilter status = ClaimStatusFilter.valueOf(claimStatus);
 
-        if (statusFilterChk.equals(pendding)) {
+        if (status.equals(ClaimStatusFilter.Pending)) {
             colorFilter = new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.black70), PorterDuff.Mode.SRC);
-        } else if (statusFilterChk.equals(rejected)) {
+        } else if (status.equals(ClaimStatusFilter.Rejected)) {
             colorFilter = new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.quantum_googred300), PorterDuff.Mode.SRC);
-        } else if (statusFilterChk.equals(ClaimStatusFilter.Approved)) {
+        } else if (status.equals(ClaimStatusFilter.Approved)) {
             colorFilter = new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.quantum_googgreen200), PorterDuff.Mode.SRC);
         }
         // For statuses other than the three handled here, the filter stays null, which removes any
@@ -74,12 +72,11 @@ public class ClaimHistoryDetailActivity extends BaseActivity {
         // Pending and rejected claims show the claimed amount. Any other status shows the approved
         // amount, with the claimed amount in titleView.
         double price = 0;
-        ClaimStatusFilter statusPendding = ClaimStatusFilter.valueOf(claimStatus);
-        if (statusPendding.equals(pendding)) {
+        if (status.equals(ClaimStatusFilter.Pending)) {
             price = claim.getClaimAmount();
             binding.bottomPanel.setVisibility(View.VISIBLE);
             binding.summaryPanel.setVisibility(View.GONE);
-        } else if (statusPendding.equals(rejected)) {
+        } else if (status.equals(ClaimStatusFilter.Rejected)) {
             price = claim.getClaimAmount();
             binding.bottomPanel.setVisibility(View.GONE);
             binding.summaryPanel.setVisibility(View.VISIBLE);

@@ -57,8 +57,6 @@ import androidx.databinding.DataBindingUtil;
  */
 public class ClaimSubmitActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final int DEFAULT_SLOT = 0;
-
     /**
      * Receipt photo URIs as strings. The same list instance backs photoAdapter and is handed to
      * ClaimFormSubmitJob.
@@ -95,7 +93,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ClaimSubmitBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_claim_submit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_submit);
         binding.claimSubmitEventDropdown.setOnClickListener(this);
         binding.claimSubmitDealerDropdown.setOnClickListener(this);
         binding.claimSubmitCategoryDropdown.setOnClickListener(this);

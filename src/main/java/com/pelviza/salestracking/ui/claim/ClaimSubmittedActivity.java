@@ -24,7 +24,7 @@ public class ClaimSubmittedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ButtonTitleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_claim_submitted);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_submitted);
 
         // set current date time
         SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy, h:mm a");
