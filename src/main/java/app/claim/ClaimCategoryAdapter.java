@@ -47,9 +47,8 @@ public class ClaimCategoryAdapter extends RecyclerView.Adapter {
         ClaimCategory category = categories.get(position);
         String title = category.getClaimCategoryName();
         Context context = viewHolder.binding.title.getContext();
-        // The modulus 7 equals colors.length, so both must change together; for example, position
-        // 9 uses colors[2].
-        viewHolder.binding.divider.setBackgroundColor(ContextCompat.getColor(context, colors[position % 7]));
+        // For example, position 9 uses colors[2].
+        viewHolder.binding.divider.setBackgroundColor(ContextCompat.getColor(context, colors[position % colors.length]));
         viewHolder.binding.subtitle.setText(title);
         // The title shows the formatted claim amount, and the subtitle above shows the category
         // name.

@@ -68,20 +68,19 @@ public class ClaimHistoryAdapter extends RecyclerView.Adapter {
         // IllegalArgumentException for any other text, including case differences.
         final ClaimStatusFilter status = ClaimStatusFilter.valueOf(statusStr);
         Context context = vh.binding.status.getContext();
-        // These defaults apply to ordinal 0 and to any ordinal not listed below.
+        // These defaults apply to All and to any status not listed below.
         int bgTint = R.color.color1;
         int textTint = R.color.color2;
-        // Tints are chosen by the status' position in the enum
-        switch (status.ordinal()) {
-            case 2:
+        switch (status) {
+            case Approved:
                 textTint = R.color.quantum_googgreen200;
                 bgTint = R.color.quantum_googgreen50;
                 break;
-            case 1:
+            case Pending:
                 textTint = R.color.black70;
                 bgTint = R.color.quantum_grey200;
                 break;
-            case 3:
+            case Rejected:
                 textTint = R.color.quantum_googred300;
                 bgTint = R.color.quantum_googred50;
                 break;

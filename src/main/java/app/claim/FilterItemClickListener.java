@@ -26,15 +26,15 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapter, View view, int position, long id) {
         activity.binding.statusDropdown.setText(activity.statusNames[position]);
-        // Ordinals 1, 2 and 3 map to page 0, 1 and 2; every other ordinal maps to 99.
-        switch (ClaimStatusFilter.valueOf(activity.binding.statusDropdown.getText().toString()).ordinal()) {
-            case 1:
+        // Pending, Approved and Rejected map to page 0, 1 and 2; All maps to 99.
+        switch (ClaimStatusFilter.valueOf(activity.binding.statusDropdown.getText().toString())) {
+            case Pending:
                 activity.page = 0;
                 break;
-            case 2:
+            case Approved:
                 activity.page = 1;
                 break;
-            case 3:
+            case Rejected:
                 activity.page = 2;
                 break;
             default:
