@@ -29,7 +29,7 @@ public class ClaimHistoryScrollListener extends EndlessScrollListener {
         int offset = activity.claims.size();
         int limit = 10;
         MyApplication.addJob(new ClaimHistoryListJob(activity.year,
-                activity.page, offset, limit));
+                activity.status, offset, limit));
 
         AppUtils.setVisible(activity.binding.progressBar, true);
     }

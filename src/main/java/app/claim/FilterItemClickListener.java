@@ -26,23 +26,23 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapter, View view, int position, long id) {
         activity.binding.statusDropdown.setText(activity.statusNames[position]);
-        // Pending, Approved and Rejected map to page 0, 1 and 2; All maps to 99.
+        // Pending, Approved and Rejected map to status 0, 1 and 2; All maps to 99.
         switch (ClaimStatusFilter.valueOf(activity.binding.statusDropdown.getText().toString())) {
             case Pending:
-                activity.page = 0;
+                activity.status = 0;
                 break;
             case Approved:
-                activity.page = 1;
+                activity.status = 1;
                 break;
             case Rejected:
-                activity.page = 2;
+                activity.status = 2;
                 break;
             default:
-                activity.page = 99;
+                activity.status = 99;
                 break;
         }
         // Shows progress after queueing the job and dismisses the popup last.
-        MyApplication.addJob(new ClaimHistoryListJob(activity.year, activity.page, 0, 10));
+        MyApplication.addJob(new ClaimHistoryListJob(activity.year, activity.status, ClaimHistoryActivity.FIRST_OFFSET, 10));
         activity.showProgress();
         popup.dismiss();
     }

@@ -33,8 +33,8 @@ import org.joda.time.LocalDate;
  * Lists the current year's claim history, ten items per page, with more loaded on scroll.
  */
 public class ClaimHistoryActivity extends BaseActivity {
-    public static final int defaultCode = 0;
-    public int page = 99;
+    public static final int FIRST_OFFSET = 0;
+    public int status = 99;
     public int year;
 
     public ClaimHistoryBaseBinding binding;
@@ -54,7 +54,7 @@ public class ClaimHistoryActivity extends BaseActivity {
         // claims starts empty on every new instance, so the first load is always queued. This
         // happens before the layout is set, and the results arrive through ClaimHistoryMessage.
         if (claims.isEmpty())
-            MyApplication.addJob(new ClaimHistoryListJob(year, page, defaultCode, 10));
+            MyApplication.addJob(new ClaimHistoryListJob(year, status, FIRST_OFFSET, 10));
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_history);
         adapter = new ClaimHistoryAdapter(claims, adapterListener);
