@@ -2,6 +2,7 @@ package app.event.calendar;
 
 import common.util.helper.AppUtils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
-import org.joda.time.base.AbstractDateTime;
 
 /**
  * The month calendar is the list header and the selected day's events are listed below it. Months
@@ -55,7 +55,6 @@ public class CalendarEventFragment
   extends BaseFragment
   implements EventListAdapter.EventActionListener
 {
-  public static final int DEFAULT_MODE = 0;
   public EventListAdapter adapter;
   public EventListBaseBinding binding;
   public CalendarView calendarView;
@@ -87,45 +86,45 @@ public class CalendarEventFragment
   {
     // Rebuilds the list for one day from the Realm cache. The no-data header is shown when the day
     // has no cached row or is outside selectedMonth.
-    public void onDateSelected(Date paramAnonymousDate)
+    public void onDateSelected(Date date)
     {
-      selectedDate = paramAnonymousDate;
+      selectedDate = date;
       noDataView = getLayoutInflater().inflate(R.layout.view_no_data_layout, null);
       // Finds the no-data header already attached, by tag, before the newly inflated view takes
       // the same tag.
-      View localView = binding.listView.findViewWithTag(getClass().getSimpleName() + "header");
+      View attachedHeader = binding.listView.findViewWithTag(getClass().getSimpleName() + "header");
       noDataView.setTag(getClass().getSimpleName() + "header");
       if (adapter.getCount() > 0) {
         adapter.clear();
       }
-      AbstractDateTime localDateTime = new DateTime(paramAnonymousDate);
-      int i = localDateTime.getYear();
-      int j = localDateTime.getMonthOfYear();
-      int k = localDateTime.getDayOfMonth();
-      Realm localRealm = Realm.getDefaultInstance();
-      EventDay localEventDay = localRealm.where(EventDay.class)
-        .equalTo("Year", i)
-        .equalTo("Month", j)
-        .equalTo("Day", k)
+      DateTime dateTime = new DateTime(date);
+      int year = dateTime.getYear();
+      int month = dateTime.getMonthOfYear();
+      int day = dateTime.getDayOfMonth();
+      Realm realm = Realm.getDefaultInstance();
+      EventDay eventDay = realm.where(EventDay.class)
+        .equalTo("Year", year)
+        .equalTo("Month", month)
+        .equalTo("Day", day)
         .findFirst();
-      if (localEventDay != null) {
+      if (eventDay != null) {
         // The copy detaches the row from Realm, so its event list can be used outside the query.
-        localEventDay = localRealm.copyFromRealm(localEventDay);
+        eventDay = realm.copyFromRealm(eventDay);
       }
-      localRealm.close();
-      if ((localEventDay != null) && (localDateTime.getMonthOfYear() == selectedMonth))
+      realm.close();
+      if ((eventDay != null) && (dateTime.getMonthOfYear() == selectedMonth))
       {
-        adapter.addAll(localEventDay.getEventList());
-        if (localView != null) {
-          localView.findViewById(R.id.noData).setVisibility(8);
+        adapter.addAll(eventDay.getEventList());
+        if (attachedHeader != null) {
+          attachedHeader.findViewById(R.id.noData).setVisibility(View.GONE);
         }
         return;
       }
       // The calendar is always the first header; a second one means the no-data view is already there
       if (binding.listView.getHeaderViewsCount() > 1)
       {
-        if (localView != null) {
-          localView.findViewById(R.id.noData).setVisibility(0);
+        if (attachedHeader != null) {
+          attachedHeader.findViewById(R.id.noData).setVisibility(View.VISIBLE);
         }
       }
       else {
@@ -140,101 +139,99 @@ public class CalendarEventFragment
   public AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener()
   {
     @Override
-    public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
       // Header rows come first in list positions. Subtracting them gives the adapter index.
-      paramAnonymousInt -= binding.listView.getHeaderViewsCount();
-      Event localEvent = adapter.getItem(paramAnonymousInt);
+      position -= binding.listView.getHeaderViewsCount();
+      Event event = adapter.getItem(position);
       // Cancelled events do not open the detail screen.
-      if ((localEvent != null) && (!localEvent.isDisabled()))
+      if ((event != null) && (!event.isDisabled()))
       {
         // Stored as local midnight of the selected day, converted to UTC.
-        localEvent.setEventDate(new DateTime(selectedDate).withTimeAtStartOfDay().toDateTime(DateTimeZone.UTC).toString());
-        Intent localIntent = new Intent(getActivity(), EventDetailActivity.class);
-        localIntent.putExtra("event", localEvent.toJson());
+        event.setEventDate(new DateTime(selectedDate).withTimeAtStartOfDay().toDateTime(DateTimeZone.UTC).toString());
+        Intent intent = new Intent(getActivity(), EventDetailActivity.class);
+        intent.putExtra("event", event.toJson());
         // 1091 is matched in onActivityResult, which reloads the month after the detail screen
         // succeeds.
-        startActivityForResult(localIntent, 1091);
+        startActivityForResult(intent, 1091);
       }
     }
   };
   
-  public final void loadEvents(boolean paramBoolean)
+  public final void loadEvents(boolean refresh)
   {
     // The loading overlay stays visible until onSuccess in onHandle(EventDaysLoadedMessage) hides
     // it.
-    MyApplication.addJob(new EventListJob(selectedYear, selectedMonth, paramBoolean));
-    binding.loadingContainer.setVisibility(0);
+    MyApplication.addJob(new EventListJob(selectedYear, selectedMonth, refresh));
+    binding.loadingContainer.setVisibility(View.VISIBLE);
   }
   
   @Override
-  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    // -1 is RESULT_OK. Any other result leaves the list as it is.
-    if ((paramInt1 == 1091) && (paramInt2 == -1)) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Any other result leaves the list as it is.
+    if ((requestCode == 1091) && (resultCode == Activity.RESULT_OK)) {
       loadEvents(true);
     }
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // The adapter is created once per fragment instance; the calendar once per view, in
     // onViewCreated, since a view's list keeps the calendar it was given.
     adapter = new EventListAdapter(getActivity(), new ArrayList<>());
   }
   
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    binding = ((EventListBaseBinding)DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_event_calender, paramViewGroup, false));
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_calender, container, false);
     return binding.getRoot();
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onHandle(final EventDaysLoadedMessage message)
   {
-    Realm localRealm = Realm.getDefaultInstance();
-    Realm.Transaction local3 = new Realm.Transaction()
+    Realm realm = Realm.getDefaultInstance();
+    Realm.Transaction saveDays = new Realm.Transaction()
     {
       @Override
-      public void execute(Realm paramAnonymousRealm)
+      public void execute(Realm bgRealm)
       {
         for (int i = 0; i < message.events.size(); i++)
         {
-          EventDay localEventDay = message.events.get(i);
+          EventDay eventDay = message.events.get(i);
           // dateId is the date as yyyyMMdd, so each day of each month has its own key.
-          localEventDay.setDateId(String.format(Locale.US, "%d%02d%02d", message.year, message.month, localEventDay.getDay())).setYear(message.year).setMonth(message.month);
-          paramAnonymousRealm.insertOrUpdate(localEventDay);
+          eventDay.setDateId(String.format(Locale.US, "%d%02d%02d", message.year, message.month, eventDay.getDay())).setYear(message.year).setMonth(message.month);
+          bgRealm.insertOrUpdate(eventDay);
         }
       }
     };
-    Realm.Transaction.OnSuccess local4 = new Realm.Transaction.OnSuccess()
+    Realm.Transaction.OnSuccess onSaved = new Realm.Transaction.OnSuccess()
     {
       @Override
       public void onSuccess()
       {
-        localRealm.close();
+        realm.close();
         // The save completes asynchronously, so views are not touched once the fragment has left
         // its activity or the activity is finishing.
         if (getActivity() != null && !getActivity().isFinishing())
         {
-          binding.loadingContainer.setVisibility(8);
-          int i = selectedYear;
-          int j = selectedMonth;
-          Realm localQueryRealm = Realm.getDefaultInstance();
-          RealmResults<EventDay> localRealmResults = localQueryRealm.where(EventDay.class)
-            .equalTo("Year", i)
-            .equalTo("Month", j)
+          binding.loadingContainer.setVisibility(View.GONE);
+          Realm queryRealm = Realm.getDefaultInstance();
+          RealmResults<EventDay> results = queryRealm.where(EventDay.class)
+            .equalTo("Year", selectedYear)
+            .equalTo("Month", selectedMonth)
             .findAll();
-          // localList stays null when the month has no cached days.
-          List<EventDay> localList = null;
-          if (localRealmResults.size() > 0) {
-            localList = localQueryRealm.copyFromRealm(localRealmResults);
+          // days stays null when the month has no cached days.
+          List<EventDay> days = null;
+          if (results.size() > 0) {
+            days = queryRealm.copyFromRealm(results);
           }
-          localQueryRealm.close();
+          queryRealm.close();
           // Ignore results for a month that is no longer shown
           if ((selectedYear == message.year) && (selectedMonth == message.month))
           {
@@ -246,12 +243,12 @@ public class CalendarEventFragment
             if (message.refresh) {
               calendarEventHandler.onDateSelected(selectedDate);
             }
-            calendarView.updateCalendar(localList, selectedDate);
+            calendarView.updateCalendar(days, selectedDate);
           }
         }
       }
     };
-    localRealm.executeTransactionAsync(local3, local4);
+    realm.executeTransactionAsync(saveDays, onSaved);
     // The spinner stops immediately, before the async save finishes. The loading overlay is hidden
     // in onSuccess.
     binding.refreshLayout.setRefreshing(false);
@@ -272,9 +269,9 @@ public class CalendarEventFragment
   }
   
   @Override
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
     calendarView = new CalendarView(getActivity());
     calendarView.showSelectedDate(new DateTime());
     calendarView.setCalendarBackground(R.color.colorPrimaryLight);
@@ -293,21 +290,15 @@ public class CalendarEventFragment
     selectedMonth = new LocalDate().getMonthOfYear();
     loadEvents(true);
     noDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_no_data_layout, binding.listView, false);
-    int i;
-    // When a0 returns 2, the create button is gone (8); otherwise it is visible.
-    if (AppUtils.getRoleType(getContext()) == 2) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    binding.createEventButton.setVisibility(i != 0 ? 8 : 0);
+    // For role 2 the create button is gone; otherwise it is visible.
+    binding.createEventButton.setVisibility(AppUtils.getRoleType(getContext()) == 2 ? View.GONE : View.VISIBLE);
     binding.createEventButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView)
+      public void onClick(View view)
       {
-        Context localContext = getActivity();
-        localContext.startActivity(new Intent(localContext, AdhocEventActivity.class));
+        Context context = getActivity();
+        context.startActivity(new Intent(context, AdhocEventActivity.class));
       }
     });
     binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
@@ -316,32 +307,32 @@ public class CalendarEventFragment
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onHandle(ResumeMessage paramResumeMessage)
+  public void onHandle(ResumeMessage message)
   {
     binding.refreshLayout.setRefreshing(false);
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onHandle(ErrorAlert paramErrorAlert)
+  public void onHandle(ErrorAlert alert)
   {
-    if (paramErrorAlert.error != null) {
-      Toast.makeText(getContext(), paramErrorAlert.error.getErrorMessage(), 0).show();
+    if (alert.error != null) {
+      Toast.makeText(getContext(), alert.error.getErrorMessage(), Toast.LENGTH_SHORT).show();
     }
     // Rebuilds the day list from cached data after an error.
     calendarEventHandler.onDateSelected(selectedDate);
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onHandle(EventNotice paramEventNotice)
+  public void onHandle(EventNotice notice)
   {
     loadEvents(true);
   }
   
   @Subscribe(sticky=true, threadMode=ThreadMode.MAIN)
-  public void onHandle(ShowMessage paramShowMessage)
+  public void onHandle(ShowMessage message)
   {
     loadEvents(true);
     // Removing the sticky message makes it handled once, not again on every later registration.
-    EventBus.getDefault().removeStickyEvent(paramShowMessage);
+    EventBus.getDefault().removeStickyEvent(message);
   }
 }

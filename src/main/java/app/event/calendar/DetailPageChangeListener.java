@@ -9,22 +9,22 @@ public class DetailPageChangeListener
 {
   public final EventDetailActivity activity;
   
-  public DetailPageChangeListener(EventDetailActivity paramEventDetailActivity)
+  public DetailPageChangeListener(EventDetailActivity activity)
   {
-    this.activity = paramEventDetailActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onPageScrollStateChanged(int paramInt) {}
+  public void onPageScrollStateChanged(int state) {}
   
   @Override
-  public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
   
   @Override
-  public void onPageSelected(int paramInt)
+  public void onPageSelected(int position)
   {
     activity.refreshEnabled = false;
-    if (paramInt == 0) {
+    if (position == 0) {
       activity.refreshEnabled = true;
     }
     activity.invalidateOptionsMenu();

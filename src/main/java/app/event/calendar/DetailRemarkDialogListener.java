@@ -14,17 +14,17 @@ public class DetailRemarkDialogListener
   public final EventDetailActivity activity;
   public final EditText remarkInput;
   
-  public DetailRemarkDialogListener(EventDetailActivity paramEventDetailActivity, EditText paramEditText)
+  public DetailRemarkDialogListener(EventDetailActivity activity, EditText remarkInput)
   {
-    activity = paramEventDetailActivity;
-    remarkInput = paramEditText;
+    this.activity = activity;
+    this.remarkInput = remarkInput;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    String str = String.valueOf(remarkInput.getText());
-    activity.event.setRemark(str);
+    String remark = String.valueOf(remarkInput.getText());
+    activity.event.setRemark(remark);
     MyApplication.addJob(new DisableAdhocJob(activity.event));
   }
 }

@@ -12,29 +12,26 @@ public final class EventClickListener
   public final EventAdapter adapter;
   public final EventAdapter.EventViewHolder holder;
 
-  public EventClickListener(EventAdapter paramEventAdapter, EventAdapter.EventViewHolder paramEventViewHolder)
+  public EventClickListener(EventAdapter adapter, EventAdapter.EventViewHolder holder)
   {
-    this.adapter = paramEventAdapter;
-    this.holder = paramEventViewHolder;
+    this.adapter = adapter;
+    this.holder = holder;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    EventAdapter localEventAdapter = this.adapter;
-    EventAdapter.EventViewHolder localEventViewHolder = this.holder;
-    EventAdapter.ItemClickListener localItemClickListener = localEventViewHolder.listener;
     // The position is read at click time, not at bind time, so it follows later inserts and
     // removals.
-    Event localEvent = localEventAdapter.events.get(localEventViewHolder.getAdapterPosition());
+    Event event = adapter.events.get(holder.getAdapterPosition());
     // The listener must be a SelectionActivityHolder; any other type throws ClassCastException
     // here.
-    Activity localActivity = ((SelectionActivityHolder)localItemClickListener).activity;
+    Activity activity = ((SelectionActivityHolder)holder.listener).activity;
     // Hand the chosen event back to the caller
-    Intent localIntent = new Intent();
-    localIntent.putExtra("RESULT", localEvent.toJson());
-    // -1 is Activity.RESULT_OK. The caller reads the event JSON from the "RESULT" extra.
-    localActivity.setResult(-1, localIntent);
-    localActivity.finish();
+    Intent intent = new Intent();
+    intent.putExtra("RESULT", event.toJson());
+    // The caller reads the event JSON from the "RESULT" extra.
+    activity.setResult(Activity.RESULT_OK, intent);
+    activity.finish();
   }
 }

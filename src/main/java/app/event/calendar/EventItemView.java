@@ -15,12 +15,12 @@ public class EventItemView
 {
   public EventDetailBaseBinding binding;
   
-  public EventItemView(Context paramContext)
+  public EventItemView(Context context)
   {
-    super(paramContext);
+    super(context);
     // In layout preview the binding is not inflated and stays null.
     if (!isInEditMode()) {
-      binding = ((EventDetailBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_event_item, this, true));
+      binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_event_item, this, true);
     }
   }
   

@@ -11,17 +11,16 @@ public final class RefreshListener
 {
   public final CalendarEventFragment fragment;
 
-  public RefreshListener(CalendarEventFragment paramCalendarEventFragment)
+  public RefreshListener(CalendarEventFragment fragment)
   {
-    this.fragment = paramCalendarEventFragment;
+    this.fragment = fragment;
   }
   
   @Override
   public final void onRefresh()
   {
-    CalendarEventFragment localCalendarEventFragment = this.fragment;
     // Reloads the month the fragment currently shows. The spinner is stopped in the fragment's
     // message handlers, not here.
-    MyApplication.addJob(new EventListJob(localCalendarEventFragment.selectedYear, localCalendarEventFragment.selectedMonth, true));
+    MyApplication.addJob(new EventListJob(fragment.selectedYear, fragment.selectedMonth, true));
   }
 }

@@ -14,19 +14,19 @@ public class RemarkDialogListener
   public final EditText remarkInput;
   public final Event event;
   
-  public RemarkDialogListener(CalendarEventFragment paramCalendarEventFragment, EditText paramEditText, Event paramEvent)
+  public RemarkDialogListener(CalendarEventFragment fragment, EditText remarkInput, Event event)
   {
-    remarkInput = paramEditText;
-    event = paramEvent;
+    this.remarkInput = remarkInput;
+    this.event = event;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     // String.valueOf turns a null Editable into "null" rather than throwing.
-    String str = String.valueOf(remarkInput.getText());
+    String remark = String.valueOf(remarkInput.getText());
     // The remark must be set before the job is created, because the job receives this same event.
-    event.setRemark(str);
+    event.setRemark(remark);
     MyApplication.addJob(new DisableAdhocJob(event));
   }
 }

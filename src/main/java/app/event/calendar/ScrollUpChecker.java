@@ -9,9 +9,9 @@ public final class ScrollUpChecker
 {
   public final CalendarEventFragment fragment;
 
-  public ScrollUpChecker(CalendarEventFragment paramCalendarEventFragment)
+  public ScrollUpChecker(CalendarEventFragment fragment)
   {
-    this.fragment = paramCalendarEventFragment;
+    this.fragment = fragment;
   }
   
   /**
@@ -19,9 +19,8 @@ public final class ScrollUpChecker
    * instead of starting a refresh.
    */
   @Override
-  public final boolean canChildScrollUp(SwipeRefreshLayout paramSwipeRefreshLayout, View paramView)
+  public final boolean canChildScrollUp(SwipeRefreshLayout parent, View child)
   {
-    CalendarEventFragment localCalendarEventFragment = this.fragment;
-    return localCalendarEventFragment.binding.listView.canScrollVertically(-1);
+    return fragment.binding.listView.canScrollVertically(-1);
   }
 }

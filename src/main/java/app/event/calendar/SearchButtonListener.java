@@ -14,9 +14,9 @@ public final class SearchButtonListener
 {
   public final EventSelectionActivity activity;
 
-  public SearchButtonListener(EventSelectionActivity paramEventSelectionActivity)
+  public SearchButtonListener(EventSelectionActivity activity)
   {
-    this.activity = paramEventSelectionActivity;
+    this.activity = activity;
   }
   
   /**
@@ -24,11 +24,10 @@ public final class SearchButtonListener
    * arguments change.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    EventSelectionActivity localEventSelectionActivity = this.activity;
-    localEventSelectionActivity.query = localEventSelectionActivity.binding.searchEventSearchBox.getText().toString();
-    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.query));
-    AppUtils.hideKeyboard(localEventSelectionActivity.binding.searchEventSearchBox);
+    activity.query = activity.binding.searchEventSearchBox.getText().toString();
+    MyApplication.addJob(new EventDropdownEventJob(15, 0, activity.query));
+    AppUtils.hideKeyboard(activity.binding.searchEventSearchBox);
   }
 }

@@ -15,9 +15,9 @@ public final class SearchEditorListener
 {
   public final EventSelectionActivity activity;
 
-  public SearchEditorListener(EventSelectionActivity paramEventSelectionActivity)
+  public SearchEditorListener(EventSelectionActivity activity)
   {
-    this.activity = paramEventSelectionActivity;
+    this.activity = activity;
   }
   
   /**
@@ -25,14 +25,13 @@ public final class SearchEditorListener
    * action as consumed.
    */
   @Override
-  public final boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
   {
-    EventSelectionActivity localEventSelectionActivity = this.activity;
     // Same job and arguments as SearchButtonListener, so the keyboard action and the button search
     // the same way.
-    localEventSelectionActivity.query = localEventSelectionActivity.binding.searchEventSearchBox.getText().toString();
-    MyApplication.addJob(new EventDropdownEventJob(15, 0, localEventSelectionActivity.query));
-    AppUtils.hideKeyboard(localEventSelectionActivity.binding.searchEventSearchBox);
+    activity.query = activity.binding.searchEventSearchBox.getText().toString();
+    MyApplication.addJob(new EventDropdownEventJob(15, 0, activity.query));
+    AppUtils.hideKeyboard(activity.binding.searchEventSearchBox);
     return true;
   }
 }

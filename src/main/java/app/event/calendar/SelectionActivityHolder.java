@@ -10,8 +10,8 @@ public final class SelectionActivityHolder
 {
   public final EventSelectionActivity activity;
 
-  public SelectionActivityHolder(EventSelectionActivity paramEventSelectionActivity)
+  public SelectionActivityHolder(EventSelectionActivity activity)
   {
-    this.activity = paramEventSelectionActivity;
+    this.activity = activity;
   }
 }
