@@ -79,11 +79,11 @@ public class DashboardEventFragment extends BaseFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Current year from the device's local date; refreshes reuse this value.
         year = new LocalDate().getYear();
-        binding = (SwipeRecyclerBaseBinding)DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_dashboard_event, paramViewGroup, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_event, container, false);
         return binding.getRoot();
     }
 
@@ -121,15 +121,15 @@ public class DashboardEventFragment extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(View paramView, Bundle paramBundle)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.onViewCreated(paramView, paramBundle);
+        super.onViewCreated(view, savedInstanceState);
 
         MyApplication.addJob(new EventYearlyListJob(year));
         binding.arrow.setOnClickListener(new DecrementClickListener(this));
         binding.icon.setOnClickListener(new IncrementClickListener(this));
         updateModeViews();
-        binding.swipeRefresh.setColorSchemeResources(new int[] { R.color.colorAccent });
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent);
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         // Created after the view exists. The click listeners copy each mode change into it.
         adapter = new EventMonthlyAdapter(monthlies, mode);
@@ -137,11 +137,11 @@ public class DashboardEventFragment extends BaseFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHandle(ErrorOnlyMessage paramErrorOnlyMessage)
+    public void onHandle(ErrorOnlyMessage message)
     {
         // A message without an error still stops the spinner.
-        if (paramErrorOnlyMessage.error != null) {
-            Toast.makeText(getContext(), paramErrorOnlyMessage.error.getErrorMessage(), Toast.LENGTH_SHORT)
+        if (message.error != null) {
+            Toast.makeText(getContext(), message.error.getErrorMessage(), Toast.LENGTH_SHORT)
                     .show();
         }
         binding.swipeRefresh.setRefreshing(false);

@@ -8,7 +8,7 @@ public final class DecrementClickListener
     public final DashboardEventFragment fragment;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // Arrow click; updateModeViews disables the arrow at mode 0. The adapter keeps its own
         // copy of mode.
@@ -18,8 +18,8 @@ public final class DecrementClickListener
         fragment.adapter.notifyDataSetChanged();
     }
 
-    public DecrementClickListener(DashboardEventFragment paramDashboardEventFragment)
+    public DecrementClickListener(DashboardEventFragment fragment)
     {
-        fragment = paramDashboardEventFragment;
+        this.fragment = fragment;
     }
 }

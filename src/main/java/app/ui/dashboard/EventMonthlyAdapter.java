@@ -25,10 +25,10 @@ public class EventMonthlyAdapter
     public List<EventMonthly> monthlies;
     public int mode = 0;
 
-    public EventMonthlyAdapter(List<EventMonthly> paramList, int mode)
+    public EventMonthlyAdapter(List<EventMonthly> monthlies, int mode)
     {
         // Kept by reference, so changes to the caller's list show after a notify.
-        this.monthlies = paramList;
+        this.monthlies = monthlies;
         this.mode = mode;
     }
 
@@ -40,59 +40,59 @@ public class EventMonthlyAdapter
 
     @Override
     @SuppressLint({"NewApi"})
-    public void onBindViewHolder(EventMonthlyViewHolder paramEventMonthlyViewHolder, int paramInt)
+    public void onBindViewHolder(EventMonthlyViewHolder holder, int position)
     {
-        EventMonthly localEventMonthly = monthlies.get(paramInt);
+        EventMonthly monthly = monthlies.get(position);
         // A recycled row or another mode keeps no value from before when a type has no detail.
-        paramEventMonthlyViewHolder.binding.checkInTypeData.setText(null);
-        paramEventMonthlyViewHolder.binding.planTypeData.setText(null);
-        paramEventMonthlyViewHolder.binding.checkInTypeData2.setText(null);
-        paramEventMonthlyViewHolder.binding.planTypeData2.setText(null);
+        holder.binding.checkInTypeData.setText(null);
+        holder.binding.planTypeData.setText(null);
+        holder.binding.checkInTypeData2.setText(null);
+        holder.binding.planTypeData2.setText(null);
         // Mode 0 shows types 1 and 7, mode 1 shows 2 and 5, and mode 2 shows 6 and 4. The first of
         // each pair goes to the unsuffixed fields. Other types are ignored, and if a type repeats,
         // the last detail wins.
-        for (int i = 0; i < localEventMonthly.getEventMonthlyDetailsList().size(); i++)
+        for (int i = 0; i < monthly.getEventMonthlyDetailsList().size(); i++)
         {
-            EventMonthlyDetail localEventMonthlyDetail = (EventMonthlyDetail)localEventMonthly.getEventMonthlyDetailsList().get(i);
+            EventMonthlyDetail detail = monthly.getEventMonthlyDetailsList().get(i);
             if(mode == 0) {
-                if (localEventMonthlyDetail.getEventType() == 1) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
-                } else if(localEventMonthlyDetail.getEventType() == 7) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData2.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData2.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
+                if (detail.getEventType() == 1) {
+                    holder.binding.checkInTypeData.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData.setText(String.valueOf(detail.getPlan()));
+                } else if(detail.getEventType() == 7) {
+                    holder.binding.checkInTypeData2.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData2.setText(String.valueOf(detail.getPlan()));
                 }
             } else if(mode == 1) {
 
-                if (localEventMonthlyDetail.getEventType() == 2) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
-                }else if(localEventMonthlyDetail.getEventType() == 5) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData2.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData2.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
+                if (detail.getEventType() == 2) {
+                    holder.binding.checkInTypeData.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData.setText(String.valueOf(detail.getPlan()));
+                }else if(detail.getEventType() == 5) {
+                    holder.binding.checkInTypeData2.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData2.setText(String.valueOf(detail.getPlan()));
                 }
             }
             else if(mode == 2) {
 
-                if (localEventMonthlyDetail.getEventType() == 6) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
-                }else if(localEventMonthlyDetail.getEventType() == 4) {
-                    paramEventMonthlyViewHolder.binding.checkInTypeData2.setText(String.valueOf(localEventMonthlyDetail.getCheckIn()));
-                    paramEventMonthlyViewHolder.binding.planTypeData2.setText(String.valueOf(localEventMonthlyDetail.getPlan()));
+                if (detail.getEventType() == 6) {
+                    holder.binding.checkInTypeData.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData.setText(String.valueOf(detail.getPlan()));
+                }else if(detail.getEventType() == 4) {
+                    holder.binding.checkInTypeData2.setText(String.valueOf(detail.getCheckIn()));
+                    holder.binding.planTypeData2.setText(String.valueOf(detail.getPlan()));
                 }
             }
         }
         // The month name must be non-null; upper-casing uses the default locale.
-        String str = localEventMonthly.getMonthName().toUpperCase();
-        paramEventMonthlyViewHolder.binding.monthTitle.setText(str);
+        String monthName = monthly.getMonthName().toUpperCase();
+        holder.binding.monthTitle.setText(monthName);
     }
 
     @Override
-    public EventMonthlyViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+    public EventMonthlyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_event_table, paramViewGroup, false);
-        return new EventMonthlyViewHolder(localView);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event_table, parent, false);
+        return new EventMonthlyViewHolder(view);
     }
 
     public class EventMonthlyViewHolder
@@ -100,12 +100,11 @@ public class EventMonthlyAdapter
     {
         public EventDashboardBaseBinding binding;
 
-        public EventMonthlyViewHolder(View paramView)
+        public EventMonthlyViewHolder(View itemView)
         {
-            super(paramView);
-            // The cast relies on item_event_table, inflated in onCreateViewHolder, producing this
-            // binding type.
-            this.binding = ((EventDashboardBaseBinding)DataBindingUtil.bind(paramView));
+            super(itemView);
+            // item_event_table, inflated in onCreateViewHolder, produces this binding type.
+            this.binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -31,63 +31,45 @@ public class HomeDashboardFragment extends BaseFragment {
         // Required empty public constructor
     }
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.binding = ((SearchTabsBaseBinding)DataBindingUtil.inflate(paramLayoutInflater, R.layout.fragment_home_dashboard, paramViewGroup, false));
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_dashboard, container, false);
         this.pagerAdapter = new FragmentListAdapter(getChildFragmentManager());
-        FragmentListAdapter localFragmentListAdapter1 = this.pagerAdapter;
-        Bundle localBundle2 = new Bundle();
-        Fragment localObject = new ClaimSummaryFragment();
-        localObject.setArguments(localBundle2);
-        localFragmentListAdapter1.fragments.add(localObject);
-        FragmentListAdapter localFragmentListAdapter2 = this.pagerAdapter;
-        Bundle localBundle1 = new Bundle();
-        DashboardEventFragment localDashboardEventFragment = new DashboardEventFragment();
-        localDashboardEventFragment.setArguments(localBundle1);
-        localFragmentListAdapter2.fragments.add(localDashboardEventFragment);
+        Fragment claimSummaryFragment = new ClaimSummaryFragment();
+        claimSummaryFragment.setArguments(new Bundle());
+        this.pagerAdapter.fragments.add(claimSummaryFragment);
+        DashboardEventFragment dashboardEventFragment = new DashboardEventFragment();
+        dashboardEventFragment.setArguments(new Bundle());
+        this.pagerAdapter.fragments.add(dashboardEventFragment);
         // appRole 1 or 2 adds the sales-plan page as the third tab.
         int appRole = AppUtils.getRoleType(getContext());
-        boolean bool;
         if ((appRole == 1) || (appRole == 2)) {
-            bool = true;
-        } else {
-            bool = false;
-        }
-        if (bool) {
-            FragmentListAdapter localFragmentListAdapter3 = this.pagerAdapter;
-            Bundle localBundle3 = new Bundle();
-            DashboardFragment localDashboardFragment = new DashboardFragment();
-            localDashboardFragment.setArguments(localBundle3);
-            localFragmentListAdapter3.fragments.add(localDashboardFragment);
+            DashboardFragment dashboardFragment = new DashboardFragment();
+            dashboardFragment.setArguments(new Bundle());
+            this.pagerAdapter.fragments.add(dashboardFragment);
         }
         // Pages are added before the adapter is set and the tabs are linked. The offscreen limit
         // below is count − 1, which keeps every page alive (1 with two pages, 2 with three).
         this.binding.viewPager.setAdapter(this.pagerAdapter);
-        SearchTabsBaseBinding localObject2 = this.binding;
 
-        ((SearchTabsBaseBinding)localObject2).tabLayout.setupWithViewPager(((SearchTabsBaseBinding)localObject2).viewPager);
+        this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
         // Titles are chosen by page type, not position, so reordering pages keeps the titles
         // right. An unknown type gets an empty title.
         for (int i = 0; i < this.binding.tabLayout.getTabCount(); i++) {
-            String str = "";
+            String title = "";
             if ((this.pagerAdapter.getItem(i) instanceof ClaimSummaryFragment)) {
-                str = getString(R.string.claim_tab);
+                title = getString(R.string.claim_tab);
             } else if ((this.pagerAdapter.getItem(i) instanceof DashboardEventFragment)) {
-                str = getString(R.string.event_tab);
+                title = getString(R.string.event_tab);
             } else if ((this.pagerAdapter.getItem(i) instanceof DashboardFragment)) {
-                str = getString(R.string.sales_plan_tab);
+                title = getString(R.string.sales_plan_tab);
             }
-            ((SearchTabsBaseBinding)localObject2).tabLayout.getTabAt(i).setText(str);
+            this.binding.tabLayout.getTabAt(i).setText(title);
         }
-        ((SearchTabsBaseBinding)localObject2).viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
+        this.binding.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount() - 1);
         // Same appRole rule as the sales-plan tab, so the toolbar shows only when that tab exists.
         appRole = AppUtils.getRoleType(getContext());
         if ((appRole == 1) || (appRole == 2)) {
-            bool = true;
-        } else {
-            bool = false;
-        }
-        if (bool) {
             this.binding.toolbar.setVisibility(View.VISIBLE);
         } else {
             this.binding.toolbar.setVisibility(View.GONE);
@@ -96,16 +78,15 @@ public class HomeDashboardFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View paramView, Bundle paramBundle)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.onViewCreated(paramView, paramBundle);
+        super.onViewCreated(view, savedInstanceState);
         binding.searchInput.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View v)
             {
                 Context context = getContext();
-                int default_index = ViewAllEventTypeActivity.DEFAULT_INDEX;
                 // Tapping the search field opens the event-type list instead of searching in
                 // place.
                 context.startActivity(new Intent(context, ViewAllEventTypeActivity.class));

@@ -8,7 +8,7 @@ public final class IncrementClickListener
     public final DashboardEventFragment fragment;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // Icon click; updateModeViews disables the icon at mode 2. The adapter keeps its own copy
         // of mode.
@@ -18,8 +18,8 @@ public final class IncrementClickListener
         fragment.adapter.notifyDataSetChanged();
     }
 
-    public IncrementClickListener(DashboardEventFragment paramDashboardEventFragment)
+    public IncrementClickListener(DashboardEventFragment fragment)
     {
-        fragment = paramDashboardEventFragment;
+        this.fragment = fragment;
     }
 }

@@ -19,8 +19,8 @@ public final class RefreshListener
         MyApplication.addJob(new EventYearlyListJob(fragment.year));
     }
 
-    public RefreshListener(DashboardEventFragment paramDashboardEventFragment)
+    public RefreshListener(DashboardEventFragment fragment)
     {
-        fragment = paramDashboardEventFragment;
+        this.fragment = fragment;
     }
 }
