@@ -22,11 +22,11 @@ public class ClaimDealerAdapter extends RecyclerView.Adapter<ClaimDealerAdapter.
     public List<ClaimDealer> dealers;
     public final ClaimDealerAdapter.ClaimDealerCallback listener;
 
-    public ClaimDealerAdapter(List<ClaimDealer> paramList, ClaimDealerAdapter.ClaimDealerCallback paramClaimDealerCallback)
+    public ClaimDealerAdapter(List<ClaimDealer> dealers, ClaimDealerAdapter.ClaimDealerCallback listener)
     {
         // The list is kept by reference, so changes to the caller's list show after a notify.
-        this.dealers = paramList;
-        this.listener = paramClaimDealerCallback;
+        this.dealers = dealers;
+        this.listener = listener;
     }
 
     @Override
@@ -36,29 +36,29 @@ public class ClaimDealerAdapter extends RecyclerView.Adapter<ClaimDealerAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ClaimDealerAdapter.ClaimDealerViewHolder paramEventDealerViewHolder, int paramInt)
+    public void onBindViewHolder(ClaimDealerAdapter.ClaimDealerViewHolder holder, int position)
     {
-        ClaimDealer localEventDealer = dealers.get(paramInt);
+        ClaimDealer dealer = dealers.get(position);
 
-        String str1 = localEventDealer.getUserDisplayName();
-        String str2 = localEventDealer.getUserName();
-        paramEventDealerViewHolder.binding.dealerNameView.setText(str1);
-        paramEventDealerViewHolder.binding.roadshowCodeView.setText(str2);
+        String displayName = dealer.getUserDisplayName();
+        String userName = dealer.getUserName();
+        holder.binding.dealerNameView.setText(displayName);
+        holder.binding.roadshowCodeView.setText(userName);
         // Set on every bind so the click listener can reach the callback through the holder.
-        paramEventDealerViewHolder.listener = this.listener;
+        holder.listener = this.listener;
         // A new listener on each bind captures this position's dealer, so a recycled holder never
         // acts for its previous dealer.
-        paramEventDealerViewHolder
+        holder
                 .binding
                 .dealerSelectionContainer
-                .setOnClickListener(new ClaimDealerClickListener(paramEventDealerViewHolder, localEventDealer));
+                .setOnClickListener(new ClaimDealerClickListener(holder, dealer));
     }
 
     @Override
-    public ClaimDealerAdapter.ClaimDealerViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+    public ClaimDealerAdapter.ClaimDealerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View localView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_dealer_selection, paramViewGroup, false);
-        return new ClaimDealerAdapter.ClaimDealerViewHolder(localView);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dealer_selection, parent, false);
+        return new ClaimDealerAdapter.ClaimDealerViewHolder(view);
     }
 
     /**
@@ -75,10 +75,10 @@ public class ClaimDealerAdapter extends RecyclerView.Adapter<ClaimDealerAdapter.
         public ClaimDealerAdapter.ClaimDealerCallback listener;
         public DealerRoadshowBaseBinding binding;
 
-        public ClaimDealerViewHolder(View paramView)
+        public ClaimDealerViewHolder(View itemView)
         {
-            super(paramView);
-            this.binding = ((DealerRoadshowBaseBinding)DataBindingUtil.bind(paramView));
+            super(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
     }
 }

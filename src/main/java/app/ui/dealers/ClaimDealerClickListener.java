@@ -14,20 +14,18 @@ public final class ClaimDealerClickListener
     public final ClaimDealer dealer;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // The cast requires the adapter's callback to be a DealerSelectionCallback; any other
         // implementation throws ClassCastException on click.
-        ClaimDealerAdapter.ClaimDealerCallback listener = (ClaimDealerAdapter.ClaimDealerCallback)holder.listener;
-        ClaimDealer dealer = this.dealer;
-        ((DealerSelectionCallback)listener).activity.showProgress();
+        ((DealerSelectionCallback)holder.listener).activity.showProgress();
         // Detail is requested by user id; progress shows first so it covers the job.
         MyApplication.addJob(new DealerDetailJob(dealer.getUserId()));
     }
 
-    public ClaimDealerClickListener(ClaimDealerAdapter.ClaimDealerViewHolder paramEventDealerViewHolder, ClaimDealer paramEventDealer)
+    public ClaimDealerClickListener(ClaimDealerAdapter.ClaimDealerViewHolder holder, ClaimDealer dealer)
     {
-        holder = paramEventDealerViewHolder;
-        dealer = paramEventDealer;
+        this.holder = holder;
+        this.dealer = dealer;
     }
 }

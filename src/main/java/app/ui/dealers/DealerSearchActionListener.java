@@ -32,8 +32,8 @@ public final class DealerSearchActionListener
         return true;
     }
 
-    public DealerSearchActionListener(DealerSelectionActivity paramDealerSelectionActivity)
+    public DealerSearchActionListener(DealerSelectionActivity activity)
     {
-        activity = paramDealerSelectionActivity;
+        this.activity = activity;
     }
 }

@@ -16,7 +16,7 @@ public final class DealerSearchClickListener
     public final DealerSelectionActivity activity;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // Same search as DealerSearchActionListener; keep the two in step. Empty text is still
         // sent, and a selected event scopes the results to its id.
@@ -29,8 +29,8 @@ public final class DealerSearchClickListener
         AppUtils.hideKeyboard(activity.binding.searchDealerSearchBox);
     }
 
-    public DealerSearchClickListener(DealerSelectionActivity paramDealerSelectionActivity)
+    public DealerSearchClickListener(DealerSelectionActivity activity)
     {
-        activity = paramDealerSelectionActivity;
+        this.activity = activity;
     }
 }

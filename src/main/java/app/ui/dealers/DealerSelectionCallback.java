@@ -10,8 +10,8 @@ public final class DealerSelectionCallback
 {
     public final DealerSelectionActivity activity;
 
-    public DealerSelectionCallback(DealerSelectionActivity paramDealerSelectionActivity)
+    public DealerSelectionCallback(DealerSelectionActivity activity)
     {
-        activity = paramDealerSelectionActivity;
+        this.activity = activity;
     }
 }

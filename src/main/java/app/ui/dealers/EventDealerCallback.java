@@ -10,8 +10,8 @@ public final class EventDealerCallback
 {
     public final DealerSelectionActivity activity;
 
-    public EventDealerCallback(DealerSelectionActivity paramDealerSelectionActivity)
+    public EventDealerCallback(DealerSelectionActivity activity)
     {
-        activity = paramDealerSelectionActivity;
+        this.activity = activity;
     }
 }

@@ -14,20 +14,18 @@ public final class EventDealerClickListener
     public final EventDealer dealer;
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
         // holder.listener must be an EventDealerCallback, or the cast below throws
         // ClassCastException.
-        DealerAdapter.DealerClickListener listener = (DealerAdapter.DealerClickListener)holder.listener;
-        EventDealer dealer = this.dealer;
-        ((EventDealerCallback)listener).activity.showProgress();
+        ((EventDealerCallback)holder.listener).activity.showProgress();
         // Detail is keyed by dealer id; progress shows before the job is queued.
         MyApplication.addJob(new EventDealerDetailJob(dealer.getDealerId()));
     }
 
-    public EventDealerClickListener(DealerAdapter.DealerViewHolder paramEventDealerViewHolder, EventDealer paramEventDealer)
+    public EventDealerClickListener(DealerAdapter.DealerViewHolder holder, EventDealer dealer)
     {
-        holder = paramEventDealerViewHolder;
-        dealer = paramEventDealer;
+        this.holder = holder;
+        this.dealer = dealer;
     }
 }

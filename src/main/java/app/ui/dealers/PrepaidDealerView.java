@@ -26,39 +26,37 @@ public class PrepaidDealerView
     public EditPairBaseBinding binding;
     public QuestList question;
 
-    public PrepaidDealerView(Context paramContext, int paramInt, QuestList paramQuestList, boolean paramBoolean)
+    public PrepaidDealerView(Context context, int index, QuestList question, boolean readOnly)
     {
-        super(paramContext);
-        // paramInt is shown as the row number; paramBoolean true makes both inputs read-only.
+        super(context);
+        // index is shown as the row number; readOnly true makes both inputs read-only.
         if (!isInEditMode()) {
-            this.binding = ((EditPairBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_prepaid, this, true));
+            this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_prepaid, this, true);
         }
-        binding.inputTwo.setEnabled(!paramBoolean);
-        binding.inputOne.setEnabled(!paramBoolean);
-        this.question = paramQuestList;
-        this.binding.labelOne.setText(String.valueOf(paramInt));
-        this.binding.labelTwo.setText(paramQuestList.getText());
-        EditText localEditText = this.binding.inputTwo;
-        localEditText.addTextChangedListener(new AmountTextWatcher(localEditText));
-        localEditText = this.binding.inputOne;
-        localEditText.addTextChangedListener(new AmountTextWatcher(localEditText));
+        binding.inputTwo.setEnabled(!readOnly);
+        binding.inputOne.setEnabled(!readOnly);
+        this.question = question;
+        this.binding.labelOne.setText(String.valueOf(index));
+        this.binding.labelTwo.setText(question.getText());
+        this.binding.inputTwo.addTextChangedListener(new AmountTextWatcher(this.binding.inputTwo));
+        this.binding.inputOne.addTextChangedListener(new AmountTextWatcher(this.binding.inputOne));
     }
 
     public Answer getCountAnswer()
     {
-        int paramInt;
+        int withGA;
         // Empty fields count as 0; text outside int range makes parseInt throw
         // NumberFormatException.
-        int i = 0;
+        int existing = 0;
         if (!this.binding.inputTwo.getText().toString().isEmpty()) {
-            paramInt = Integer.parseInt(this.binding.inputTwo.getText().toString());
+            withGA = Integer.parseInt(this.binding.inputTwo.getText().toString());
         } else {
-            paramInt = 0;
+            withGA = 0;
         }
         if (!this.binding.inputOne.getText().toString().isEmpty()) {
-            i = Integer.parseInt(this.binding.inputOne.getText().toString());
+            existing = Integer.parseInt(this.binding.inputOne.getText().toString());
         }
-        return new Answer().setQuestionId(this.question.getQuestionId()).setWithGA(paramInt).setExisting(i);
+        return new Answer().setQuestionId(this.question.getQuestionId()).setWithGA(withGA).setExisting(existing);
     }
 
     public int getQuestionId()
@@ -66,11 +64,11 @@ public class PrepaidDealerView
         return this.question.getQuestionId();
     }
 
-    public void setAnswer(AnswerPlan paramAnswerPlan)
+    public void setAnswer(AnswerPlan answer)
     {
         // setText runs the watchers, so loaded values are normalised the same way as typed ones.
-        this.binding.inputTwo.setText(String.valueOf(paramAnswerPlan.getWithGA()));
-        this.binding.inputOne.setText(String.valueOf(paramAnswerPlan.getExisting()));
+        this.binding.inputTwo.setText(String.valueOf(answer.getWithGA()));
+        this.binding.inputOne.setText(String.valueOf(answer.getExisting()));
     }
 
     public class AmountTextWatcher
@@ -78,27 +76,27 @@ public class PrepaidDealerView
     {
         public EditText input;
 
-        public AmountTextWatcher(EditText paramEditText)
+        public AmountTextWatcher(EditText input)
         {
-            this.input = paramEditText;
+            this.input = input;
         }
 
         @Override
         public void afterTextChanged(Editable editable)
         {
-            String str1 = editable.toString();
+            String text = editable.toString();
             // Drops every dot, then one leading zero when more digits follow: "0.5" gives "5", and
             // "0" stays.
-            String str2 = str1.replaceAll("\\.", "");
-            if ((str2.length() > 1) && (str2.indexOf("0") == 0)) {
-                str2 = str2.replaceFirst("0", "");
+            String digits = text.replaceAll("\\.", "");
+            if ((digits.length() > 1) && (digits.indexOf("0") == 0)) {
+                digits = digits.replaceFirst("0", "");
             }
             // setText re-enters this method, and this check ends the loop once the text is stable:
             // "007" → "07" → "7".
-            if (!editable.toString().equals(str2))
+            if (!editable.toString().equals(digits))
             {
-                this.input.setText(str2);
-                if (str2.length() > 0) {
+                this.input.setText(digits);
+                if (digits.length() > 0) {
                     // Keeps the cursor at the end after the rewrite.
                     this.input.setSelection(this.input.length());
                 }
@@ -106,9 +104,9 @@ public class PrepaidDealerView
         }
 
         @Override
-        public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
         @Override
-        public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3){}
+        public void onTextChanged(CharSequence s, int start, int count, int after){}
     }
 }

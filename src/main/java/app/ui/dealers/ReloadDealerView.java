@@ -25,31 +25,30 @@ public class ReloadDealerView
     public QuestionInputItemBinding binding;
     public QuestList question;
 
-    public ReloadDealerView(Context paramContext, int paramInt, QuestList paramQuestList, boolean paramBoolean)
+    public ReloadDealerView(Context context, int index, QuestList question, boolean readOnly)
     {
-        super(paramContext);
-        // paramInt is shown as the row number; paramBoolean true makes the input read-only.
+        super(context);
+        // index is shown as the row number; readOnly true makes the input read-only.
         if (!isInEditMode()) {
-            this.binding = ((QuestionInputItemBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_reload, this, true));
+            this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_item_dealers_reload, this, true);
         }
-        this.binding.reload.setEnabled(!paramBoolean);
-        this.question = paramQuestList;
-        this.binding.index.setText(String.valueOf(paramInt));
-        this.binding.questionName.setText(paramQuestList.getText());
-        EditText localEditText = this.binding.reload;
-        localEditText.addTextChangedListener(new AmountTextWatcher(localEditText));
+        this.binding.reload.setEnabled(!readOnly);
+        this.question = question;
+        this.binding.index.setText(String.valueOf(index));
+        this.binding.questionName.setText(question.getText());
+        this.binding.reload.addTextChangedListener(new AmountTextWatcher(this.binding.reload));
     }
 
     public Answer getCountAnswer()
     {
-        int paramInt;
+        int reloadTotal;
         // Empty counts as 0; text outside int range makes parseInt throw NumberFormatException.
         if (!this.binding.reload.getText().toString().isEmpty()) {
-            paramInt = Integer.parseInt(this.binding.reload.getText().toString());
+            reloadTotal = Integer.parseInt(this.binding.reload.getText().toString());
         } else {
-            paramInt = 0;
+            reloadTotal = 0;
         }
-        return new Answer().setQuestionId(this.question.getQuestionId()).setReloadTotal(paramInt);
+        return new Answer().setQuestionId(this.question.getQuestionId()).setReloadTotal(reloadTotal);
     }
 
     public int getQuestionId()
@@ -57,10 +56,10 @@ public class ReloadDealerView
         return this.question.getQuestionId();
     }
 
-    public void setAnswer(AnswerPlan paramAnswerPlan)
+    public void setAnswer(AnswerPlan answer)
     {
         // setText runs the watcher, so the loaded total is normalised the same way as typed input.
-        this.binding.reload.setText(String.valueOf(paramAnswerPlan.getReloadTotal()));
+        this.binding.reload.setText(String.valueOf(answer.getReloadTotal()));
     }
 
     public class AmountTextWatcher
@@ -68,26 +67,26 @@ public class ReloadDealerView
     {
         public EditText input;
 
-        public AmountTextWatcher(EditText paramEditText)
+        public AmountTextWatcher(EditText input)
         {
-            this.input = paramEditText;
+            this.input = input;
         }
 
         @Override
         public void afterTextChanged(Editable editable)
         {
-            String str1 = editable.toString();
+            String text = editable.toString();
             // Drops every dot, then one leading zero when more digits follow: "1.5" gives "15",
             // and "0" stays.
-            String str2 = str1.replaceAll("\\.", "");
-            if ((str2.length() > 1) && (str2.indexOf("0") == 0)) {
-                str2 = str2.replaceFirst("0", "");
+            String digits = text.replaceAll("\\.", "");
+            if ((digits.length() > 1) && (digits.indexOf("0") == 0)) {
+                digits = digits.replaceFirst("0", "");
             }
             // setText re-enters this method until the text stops changing: "007" → "07" → "7".
-            if (!editable.toString().equals(str2))
+            if (!editable.toString().equals(digits))
             {
-                this.input.setText(str2);
-                if (str2.length() > 0) {
+                this.input.setText(digits);
+                if (digits.length() > 0) {
                     // Keeps the cursor at the end after the rewrite.
                     this.input.setSelection(this.input.length());
                 }
@@ -95,9 +94,9 @@ public class ReloadDealerView
         }
 
         @Override
-        public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
         @Override
-        public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+        public void onTextChanged(CharSequence s, int start, int count, int after) {}
     }
 }
