@@ -169,7 +169,6 @@ public class DealerListFragment extends BaseFragment {
                     }
                     FragmentActivity activity = getActivity();
                     Event event = DealerListFragment.this.event;
-                    int tabIndex = DealerSalesActivity.FIRST_TAB;
                     Intent intent = new Intent(activity, DealerSalesActivity.class);
                     intent.putExtra("event", event.toJson());
                     intent.putExtra("dealer_detail", dealer.toJson());

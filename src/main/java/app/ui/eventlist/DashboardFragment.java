@@ -38,7 +38,6 @@ import common.util.helper.AppUtils;
  */
 public class DashboardFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     public DashboardAdapter adapter;
     public RecyclerRefreshBaseBinding binding;
     /**
@@ -49,7 +48,6 @@ public class DashboardFragment extends BaseFragment {
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            int code = DashboardFragment.defaultCode;
             loadAllRegions();
         }
     };

@@ -24,7 +24,6 @@ public class MonthFilterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final Context context = holder.context;
         final int regionId = result.getRegionId();
-        final int defaultIndex = MonthFilterStatisticActivity.DEFAULT_INDEX;
         final Intent intent = new Intent(context, MonthFilterStatisticActivity.class);
         // StatisticFragment reads this same key from its arguments. The id comes from the item
         // captured at bind time.

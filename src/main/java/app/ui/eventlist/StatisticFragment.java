@@ -34,7 +34,6 @@ import common.util.helper.AppUtils;
  */
 public class StatisticFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     public int regionId;
     public StatisticAdapter adapter;
     public FilterHost filterHost;

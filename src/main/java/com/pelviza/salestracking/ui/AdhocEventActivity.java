@@ -76,7 +76,6 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
     public String searchText = "";
     public EventDealer dealer;
     public int eventTypeId;
-    public static final int NO_VALUE = 0;
     
     
     public DateTime startDate, endDate;

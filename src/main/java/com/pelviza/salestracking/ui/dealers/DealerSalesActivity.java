@@ -29,7 +29,6 @@ import app.sales.widget.FragmentListAdapter;
  */
 public class DealerSalesActivity extends BaseActivity {
 
-    public static final int FIRST_TAB = 0;
 
     public FragmentListAdapter pagerAdapter;
 

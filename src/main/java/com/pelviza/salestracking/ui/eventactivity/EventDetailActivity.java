@@ -44,7 +44,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EventDetailActivity extends BaseActivity {
 
-    public static final int INITIAL_INDEX = 0;
 
     public boolean refreshEnabled = false;
     public Event event;

@@ -26,7 +26,6 @@ public class ViewAllEventTypeActivity extends BaseActivity {
 	
 	public SearchTabsActivityBinding binding;
 	public TitledFragmentAdapter pagerAdapter;
-	public static final int DEFAULT_INDEX = 0;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

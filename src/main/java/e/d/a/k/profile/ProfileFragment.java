@@ -24,7 +24,6 @@ import common.util.helper.AppUtils;
  */
 public class ProfileFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     public ProfileBinding binding;
 
     public View.OnClickListener logoutListener = new View.OnClickListener() {
