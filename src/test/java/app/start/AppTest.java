@@ -28,7 +28,7 @@ import com.pelviza.salestracking.ui.login.LoginActivity;
 
 import common.util.helper.AppUtils;
 
-import e.d.a.k.profile.ProfileFragment;
+import com.pelviza.salestracking.ui.profile.ProfileFragment;
 
 import org.junit.After;
 import org.junit.Before;

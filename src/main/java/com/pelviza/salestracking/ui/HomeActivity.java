@@ -29,7 +29,7 @@ import app.ui.messages.ErrorResultMessage;
 import app.ui.messages.EventDetailsLoaded;
 import app.ui.messages.EventMessage;
 import app.ui.messages.PauseMessage;
-import e.d.a.k.profile.ProfileFragment;
+import com.pelviza.salestracking.ui.profile.ProfileFragment;
 import app.sales.widget.FragmentListAdapter;
 import app.sales.widget.TextTabView;
 

@@ -14,7 +14,7 @@ import com.pelviza.salestracking.ui.model.AnswerOptionList;
 
 import app.ui.base.BaseActivity;
 import app.databinding.BaseDoneListBinding;
-import e.d.a.k.answer.AnswerOptionAdapter;
+import com.pelviza.salestracking.ui.answer.AnswerOptionAdapter;
 
 import common.util.helper.AppUtils;
 

@@ -1,4 +1,4 @@
-package e.d.a.k.answer;
+package com.pelviza.salestracking.ui.answer;
 
 /**
  * Marker type. AnswerCheckListener casts it to AnswerOptionAdapter.CallbackImpl to reach

@@ -1,4 +1,4 @@
-package e.d.a.k.answer;
+package com.pelviza.salestracking.ui.answer;
 
 import android.content.Context;
 import android.util.SparseBooleanArray;

@@ -1,4 +1,4 @@
-package e.d.a.k.profile;
+package com.pelviza.salestracking.ui.profile;
 
 import android.content.Context;
 import android.content.Intent;
