@@ -70,7 +70,6 @@ public class CalendarDayAdapter extends ArrayAdapter<Date>
 
         int month = displayMonth;
         Date date = getItem(position);
-        List<EventDay> events = this.events;
 
         dayCellView.redDot.setVisibility(View.GONE);
 

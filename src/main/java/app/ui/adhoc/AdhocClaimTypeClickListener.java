@@ -15,7 +15,6 @@ public final class AdhocClaimTypeClickListener implements AdapterView.OnItemClic
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		AdhocEventActivity activity = this.activity;
 		String text = (String) parent.getItemAtPosition(position);
 		// Stays 0 when the text matches none of the labels. 3 is never assigned here.
 		int type = 0;

@@ -17,7 +17,6 @@ public final class AdhocDateListener implements DatePickerDialog.OnDateSetListen
 
 	@Override
 	public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-		AdhocEventActivity activity = this.activity;
 		// DatePicker months are zero-based, hence month + 1. The end date is stored at the start
 		// of the chosen day.
 		activity.endDate = new DateTime(year, month + 1, dayOfMonth, 12, 0).withTimeAtStartOfDay();

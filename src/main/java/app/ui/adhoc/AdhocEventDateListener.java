@@ -17,7 +17,6 @@ public final class AdhocEventDateListener implements DatePickerDialog.OnDateSetL
 
 	@Override
 	public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-		AdhocEventActivity activity = this.activity;
 		view.setMinDate(System.currentTimeMillis() - 1000);
 		// DatePicker months are zero-based, so March arrives as 2 and becomes 3 here. The stored
 		// value is the start of that day.

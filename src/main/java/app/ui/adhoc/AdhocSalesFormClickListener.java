@@ -15,7 +15,6 @@ public final class AdhocSalesFormClickListener implements AdapterView.OnItemClic
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		AdhocEventActivity activity = this.activity;
 		// Items in this list must be SalesForm; any other type throws ClassCastException.
 		SalesForm salesForm = (SalesForm) parent.getItemAtPosition(position);
 		activity.binding.salesFormText.setText(salesForm.getName());

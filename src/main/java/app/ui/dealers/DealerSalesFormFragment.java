@@ -434,7 +434,6 @@ public class DealerSalesFormFragment extends BaseFragment {
         if (message.answer.getAnswered().isEmpty()) return;
 
         Context context = getContext();
-        Event event = this.event;
         int userRole = AppUtils.getRoleType(context);
         boolean show = false;
         // Roles for which the submitted answers are filled in

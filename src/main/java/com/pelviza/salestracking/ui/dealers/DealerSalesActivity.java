@@ -96,7 +96,7 @@ public class DealerSalesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (TabsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_dealer_sales);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dealer_sales);
         setHomeButtonEnabled(true);
         setupNavigationClick();
         setToolbarIcon(R.drawable.ic_arrow_back_wrapper, R.color.colorAccent);

@@ -66,7 +66,7 @@ public class DealerSelectionActivity extends BaseActivity {
         // shows.
         selectedEvent = Event.deserialize(getIntent().getStringExtra("EVENT"));
 
-        binding = (DealerSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_dealer_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dealer_selection);
         setHomeButtonEnabled(true);
         setupNavigationClick();
         setToolbarIcon(R.drawable.ic_close, R.color.colorAccent);
