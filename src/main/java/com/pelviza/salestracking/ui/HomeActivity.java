@@ -15,8 +15,6 @@ import com.pelviza.salestracking.R;
 import com.pelviza.salestracking.ui.dealers.DealerSalesActivity;
 import com.pelviza.salestracking.ui.eventactivity.EventDetailActivity;
 import com.pelviza.salestracking.ui.model.Dealer;
-import com.pelviza.salestracking.ui.model.Event;
-import com.pelviza.salestracking.ui.model.SalesForm;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.base.BaseActivity;
@@ -74,28 +72,28 @@ public class HomeActivity extends BaseActivity{
         for (int i = 0; i < binding.tabLayout.getTabCount(); ++i){
             TextTabView tabDescView = new TextTabView(this);
             tabDescView.binding.description.setVisibility(View.VISIBLE);
-            int icon = 0, lab = 0;
+            int icon = 0, labelId = 0;
             if (pagerAdapter.getItem(i) instanceof HomeDashboardFragment){
-                lab = R.string.dashboard;
+                labelId = R.string.dashboard;
                 icon = R.drawable.tabbar_dashboard;
             }else if (pagerAdapter.getItem(i) instanceof CalendarEventFragment){
-                lab = R.string.event;
+                labelId = R.string.event;
                 icon = R.drawable.tabbar_event;
             }else if (pagerAdapter.getItem(i) instanceof ProfileFragment){
-                lab = R.string.account;
+                labelId = R.string.account;
                 icon = R.drawable.tabbar_account;
             }
 
-            // Every fragment added above matches one of the three types, so lab is never left at
-            // 0.
-            String label = getString(lab);
+            // Every fragment added above matches one of the three types, so labelId is never left
+            // at 0.
+            String label = getString(labelId);
             tabDescView.binding.description.setText(label);
             // Only the tab at tabIndex starts in the accent colour. The others start grey.
             tabDescView.setTextColor(i == tabIndex? R.color.colorAccent : R.color.black50);
             tabDescView.binding.icon.setImageResource(icon);
 
-            int intTint = i == tabIndex ? R.color.colorAccent : R.color.black50;
-            tabDescView.binding.icon.setColorFilter(ContextCompat.getColor(tabDescView.getContext(), intTint));
+            int tint = i == tabIndex ? R.color.colorAccent : R.color.black50;
+            tabDescView.binding.icon.setColorFilter(ContextCompat.getColor(tabDescView.getContext(), tint));
 
             TabLayout.Tab tabDesc = binding.tabLayout.getTabAt(i);
             tabDesc.setCustomView(tabDescView);
@@ -126,9 +124,8 @@ public class HomeActivity extends BaseActivity{
                 .toDateTime(DateTimeZone.UTC).toString());
         switch (event.total){
             case 2:
-                Event event_ = event.event;
                 Intent eventDetailActivity = new Intent(HomeActivity.this, EventDetailActivity.class);
-                eventDetailActivity.putExtra("event", event_.toJson());
+                eventDetailActivity.putExtra("event", event.event.toJson());
                 startActivity(eventDetailActivity);
             default:
         }
@@ -144,12 +141,10 @@ public class HomeActivity extends BaseActivity{
             // The break means only the first dealer opens DealerSalesActivity. An empty list opens
             // nothing.
             for (Dealer dealer : event.dealers){
-                Event event_ = event.event;
-                SalesForm salesForm = event.salesForm;
                 Intent i = new Intent(this, DealerSalesActivity.class);
-                i.putExtra("event", event_.toJson());
+                i.putExtra("event", event.event.toJson());
                 i.putExtra("dealer_detail", dealer.toJson());
-                i.putExtra("sales_form", salesForm.toJson());
+                i.putExtra("sales_form", event.salesForm.toJson());
                 startActivity(i);
                 break;
             }
