@@ -109,37 +109,37 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
      * failing branch sets a non-zero message, so getString is never called with 0.
      */
     public final boolean validateForm(boolean showMessage) {
-        String dealername = binding.eventTypeDropdown.getText().toString();
-        String dealerRoadshowcode = binding.dealerName.getText().toString();
+        String eventType = binding.eventTypeDropdown.getText().toString();
+        String dealerName = binding.dealerName.getText().toString();
         String eventName = binding.eventNameInput.getText().toString();
-        String eventTypeId = binding.eventLocationText.getText().toString();
-        String startDate = binding.startDateText.getText().toString();
-        String endDate = binding.endDateText.getText().toString();
-        String salesFormId = binding.salesFormText.getText().toString();
+        String eventLocation = binding.eventLocationText.getText().toString();
+        String startDateText = binding.startDateText.getText().toString();
+        String endDateText = binding.endDateText.getText().toString();
+        String salesForm = binding.salesFormText.getText().toString();
         
         boolean isValid = true;
         int message = 0;
         
-        if (TextUtils.isEmpty(dealerRoadshowcode)) {
-            isValid = false && isValid;
+        if (TextUtils.isEmpty(dealerName)) {
+            isValid = false;
             message = R.string.dealer_name_required;
-        } else if (TextUtils.isEmpty(dealername)) {
-            isValid = false && isValid;
+        } else if (TextUtils.isEmpty(eventType)) {
+            isValid = false;
             message = R.string.event_type_dropdown_required;
         } else if (TextUtils.isEmpty(eventName.trim())) {
-            isValid = false && isValid;
+            isValid = false;
             message = R.string.event_name_required;
-        } else if (TextUtils.isEmpty(eventTypeId)) {
-            isValid = false && isValid;
+        } else if (TextUtils.isEmpty(eventLocation)) {
+            isValid = false;
             message = R.string.event_location_required;
-        } else if (TextUtils.isEmpty(startDate)) {
-            isValid = false && isValid;
+        } else if (TextUtils.isEmpty(startDateText)) {
+            isValid = false;
             message = R.string.start_date_required;
-        } else if (TextUtils.isEmpty(endDate)) {
-            isValid = false && isValid;
+        } else if (TextUtils.isEmpty(endDateText)) {
+            isValid = false;
             message = R.string.end_date_required;
-        } else if (TextUtils.isEmpty(salesFormId)) {
-            isValid = false && isValid;
+        } else if (TextUtils.isEmpty(salesForm)) {
+            isValid = false;
             message = R.string.sales_form_required;
         }
         
@@ -224,11 +224,11 @@ public class AdhocEventActivity extends BaseActivity implements View.OnClickList
         if (v.getId() == R.id.create_event_eventTypeDropdown) {
             
             List<String> claimTypeList = new ArrayList<>();
-            ClaimType[] claimTypeList_ = ClaimType.values();
+            ClaimType[] claimTypes = ClaimType.values();
             // Only the first six ClaimType constants are offered, in declaration order. There must
             // be at least six, or the loop throws.
             for (int i = 0; i < 6; i++) {
-                claimTypeList.add(getString(claimTypeList_[i].labelRes));
+                claimTypeList.add(getString(claimTypes[i].labelRes));
             }
             
             popupWindow = new ListPopupWindow(this);
