@@ -54,12 +54,12 @@ public class PhotoPagerActivity extends BaseActivity {
 
     public final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Title is the 1-based page number and the total. For example, the third of five
             // photos shows 3 and 5.
             binding.title.setText(String.format(getString(R.string.photo_index),
@@ -67,7 +67,7 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
