@@ -25,44 +25,44 @@ import retrofit2.Response;
  */
 public class StatisticJob extends BaseJob {
 
-    public int yearFilter = 0;
-    public int monthFilter = 0;
-    public int regionFilter = 0;
-    public int categoryFilter = 0;
+    public int eventType = 0;
+    public int regionId = 0;
+    public int month = 0;
+    public int year = 0;
     public int eventId = 0;
     public int take;
     public int skip;
     public boolean withSummary = false;
 
     /**
-     * Year only: eventId and take stay 0, so onRun uses the unpaged filtered request. Unlike the
-     * other constructors, this one does not require network.
+     * Event type only: eventId and take stay 0, so onRun uses the unpaged filtered request. Unlike
+     * the other constructors, this one does not require network.
      */
-    public StatisticJob(int yearFilter) {
+    public StatisticJob(int eventType) {
         super(new Params(1000));
-        this.yearFilter = yearFilter;
+        this.eventType = eventType;
     }
 
     /**
-     * A non-zero eventId routes onRun to the event request, which does not send the year.
+     * A non-zero eventId routes onRun to the event request, which does not send the event type.
      * withSummary is set only here.
      */
-    public StatisticJob(int yearFilter, int eventId) {
+    public StatisticJob(int eventType, int eventId) {
         super(new Params(1000).requireNetwork());
         this.eventId = eventId;
-        this.yearFilter = yearFilter;
+        this.eventType = eventType;
         this.withSummary = true;
     }
 
     /**
-     * yearFilter stays 0. A take above 0 selects the skip/take request, and a take of 0 or less
+     * eventType stays 0. A take above 0 selects the skip/take request, and a take of 0 or less
      * selects the unpaged one.
      */
-    public StatisticJob(int monthFilter, int categoryFilter, int regionFilter, int skip, int take) {
+    public StatisticJob(int regionId, int year, int month, int skip, int take) {
         super(new Params(1000).requireNetwork());
-        this.monthFilter = monthFilter;
-        this.regionFilter = regionFilter;
-        this.categoryFilter = categoryFilter;
+        this.regionId = regionId;
+        this.month = month;
+        this.year = year;
         this.skip = skip;
         this.take = take;
     }
@@ -89,19 +89,19 @@ public class StatisticJob extends BaseJob {
         if (this.eventId == 0) {
             if (this.take > 0) {
                 result = networkService.getStatisticDataWithoutEventIdSkipTake(
-                        this.yearFilter, this.monthFilter, this.categoryFilter,
-                        this.regionFilter, 0, this.skip, this.take).execute();
+                        this.eventType, this.regionId, this.year,
+                        this.month, 0, this.skip, this.take).execute();
             } else {
                 result = networkService.getStatisticDataWithoutEventId(
-                        this.yearFilter, this.monthFilter, this.categoryFilter,
-                        this.regionFilter, 0).execute();
+                        this.eventType, this.regionId, this.year,
+                        this.month, 0).execute();
             }
         } else {
             result = networkService.getStatisticData(eventId, 0, 0, 0, 0, 0).execute();
         }
         if (result.isSuccessful()) {
             ArrayList<Statistic> statisticsList = result.body();
-            AppUtils.postEvent(new StatisticsMessage(yearFilter, monthFilter, withSummary, this.skip,
+            AppUtils.postEvent(new StatisticsMessage(eventType, regionId, withSummary, this.skip,
                     this.take, statisticsList));
         } else {
             // On a non-2xx reply only RangeMessage is posted, with no ExceptionHolder. Nothing is

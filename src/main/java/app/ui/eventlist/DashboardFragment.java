@@ -67,7 +67,7 @@ public class DashboardFragment extends BaseFragment {
 
     /**
      * Page size 5 at offset 0 marks these requests. The handlers accept only messages with
-     * maxValue 5 and minValue 0.
+     * take 5 and skip 0.
      */
     public final void loadAllRegions() {
         for (int i = 0; i < regions.size(); i++) {
@@ -93,15 +93,15 @@ public class DashboardFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(final StatisticsMessage message) {
         // Other results, such as the 10-item pages of StatisticFragment, are ignored here.
-        if (message.maxValue == 5 && message.minValue == 0) {
+        if (message.take == 5 && message.skip == 0) {
             final StatisticResult item = new StatisticResult().setStatistics(message.statistics)
-                    .setRegionId(message.total);
+                    .setRegionId(message.regionId);
             // The name stays null if the id is not in regions.
             String regionName = null;
 
             loop:
             for (int i = 0; i < regions.size(); i++) {
-                if (message.total == regions.get(i).getCode()) {
+                if (message.regionId == regions.get(i).getCode()) {
                     regionName = regions.get(i).getName();
                     break loop;
                 }

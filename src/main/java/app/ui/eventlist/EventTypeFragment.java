@@ -88,7 +88,7 @@ public class EventTypeFragment extends BaseFragment {
         String cache = Objects.toString(CacheHolder.getInstance().cache.get(cacheKey), null);
         if (!TextUtils.isEmpty(cache)) {
             final ArrayList<Statistic> statistics = Statistic.deserializeList(cache);
-            // Replays the cached list with enabled false, which rewrites the same cache entry.
+            // Replays the cached list with withSummary false, which rewrites the same cache entry.
             onHandle(new StatisticsMessage(eventType, 0, false, statistics));
         }
     }
@@ -116,11 +116,11 @@ public class EventTypeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(StatisticsMessage message) {
-        // A message is handled only by the page whose type equals message.count.
-        if (eventType == message.count) {
+        // A message is handled only by the page whose type equals message.eventType.
+        if (eventType == message.eventType) {
             List<Statistic> statistics = message.statistics;
-            // Only results with enabled false are cached.
-            if (!message.enabled) {
+            // Only results with withSummary false are cached.
+            if (!message.withSummary) {
                 CacheHolder.getInstance().cache.put(cacheKey, AppUtils.getGson().toJson(statistics));
             }
 

@@ -37,7 +37,7 @@ public class StatisticFragment extends BaseFragment {
     public int regionId;
     public StatisticAdapter adapter;
     public FilterHost filterHost;
-    public int filterFrom, filterTo;
+    public int filterYear, filterMonth;
     public EndlessListBaseBinding binding;
 
     /**
@@ -83,10 +83,10 @@ public class StatisticFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(StatisticsMessage message) {
-        // message.total holds the region. Messages for other regions are ignored.
-        if (regionId == message.total) {
+        // message.regionId holds the region. Messages for other regions are ignored.
+        if (regionId == message.regionId) {
             // A response for offset 0 replaces the rows; later pages are appended.
-            if (message.minValue == 0 && (adapter.getCount() > 0)) {
+            if (message.skip == 0 && (adapter.getCount() > 0)) {
                 adapter.clear();
             }
 
@@ -133,9 +133,9 @@ public class StatisticFragment extends BaseFragment {
             final int month = activity.month;
 
             // Reloads only when the year or month differs from the last filter used.
-            if (filterFrom != year || filterTo != month) {
-                filterFrom = year;
-                filterTo = month;
+            if (filterYear != year || filterMonth != month) {
+                filterYear = year;
+                filterMonth = month;
                 needsReload = true;
             }
         }
@@ -164,15 +164,13 @@ public class StatisticFragment extends BaseFragment {
      * shown only for the first page.
      */
     public final void loadPage(int offset) {
-        final int from = filterFrom;
-        final int to = filterTo;
 
         if (needsReload) {
             if (offset == 0) {
                 binding.progressContainer.setVisibility(View.VISIBLE);
             }
 
-            MyApplication.addJob(new StatisticJob(regionId, from, to, offset, 10));
+            MyApplication.addJob(new StatisticJob(regionId, filterYear, filterMonth, offset, 10));
             needsReload = false;
         }
     }

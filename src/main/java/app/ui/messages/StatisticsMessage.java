@@ -9,31 +9,31 @@ import java.util.ArrayList;
  *
  */
 public class StatisticsMessage {
-    public int count;
-    public int total;
-    public int maxValue;
-    public int minValue;
-    public boolean enabled;
+    public int eventType;
+    public int regionId;
+    public int take;
+    public int skip;
+    public boolean withSummary;
     public ArrayList<Statistic> statistics;
 
-    public StatisticsMessage(int count, int total, boolean enabled, ArrayList<Statistic> statistics) {
-        this.count = count;
-        this.total = total;
-        this.enabled = enabled;
+    public StatisticsMessage(int eventType, int regionId, boolean withSummary, ArrayList<Statistic> statistics) {
+        this.eventType = eventType;
+        this.regionId = regionId;
+        this.withSummary = withSummary;
         this.statistics = statistics;
     }
 
     /**
-     * Takes both bounds. The four-argument constructor leaves minValue and maxValue at 0, so
-     * subscribers can't tell an unset bound from a real 0.
+     * Takes the page too. The four-argument constructor leaves skip and take at 0, so
+     * subscribers can't tell an unset page from a real 0.
      */
-    public StatisticsMessage(int count, int total, boolean enabled, int minValue, int maxValue
+    public StatisticsMessage(int eventType, int regionId, boolean withSummary, int skip, int take
             , ArrayList<Statistic> statistics) {
-        this.count = count;
-        this.total = total;
-        this.enabled = enabled;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
+        this.eventType = eventType;
+        this.regionId = regionId;
+        this.withSummary = withSummary;
+        this.skip = skip;
+        this.take = take;
         this.statistics = statistics;
     }
 

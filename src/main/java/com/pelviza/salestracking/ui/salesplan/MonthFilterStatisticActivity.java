@@ -126,9 +126,9 @@ public class MonthFilterStatisticActivity extends BaseActivity {
 					int newYear = MonthFilterStatisticActivity.this.year;
 					int newMonth = MonthFilterStatisticActivity.this.month;
 					// mark the fragment for reload only when the filter really changed
-					if (f.filterFrom != newYear || f.filterTo != newMonth) {
-						f.filterFrom = newYear;
-						f.filterTo = newMonth;
+					if (f.filterYear != newYear || f.filterMonth != newMonth) {
+						f.filterYear = newYear;
+						f.filterMonth = newMonth;
 						f.needsReload = true;
 					}
 					
