@@ -21,26 +21,26 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Fetches one page of claim history for a claim, year and month.
+ * Fetches one page of claim history for a year and status: take claims after the first skip.
  */
 public class ClaimHistoryListJob extends BaseJob {
 
 
+    public int status;
+    public int take;
     public int year;
-    public int pageSize;
-    public int claimId;
-    public int month;
+    public int skip;
 
     /**
-     * The arguments follow the endpoint's order (claimId, year, month, pageSize), not the order
+     * The arguments follow the endpoint's order (year, status, skip, take), not the order
      * the fields are declared in.
      */
-    public ClaimHistoryListJob(int claimId, int year, int month, int pageSize) {
+    public ClaimHistoryListJob(int year, int status, int skip, int take) {
         super(new Params(1000));
-        this.claimId = claimId;
-        this.month = month;
         this.year = year;
-        this.pageSize = pageSize;
+        this.skip = skip;
+        this.status = status;
+        this.take = take;
 
     }
 
@@ -53,11 +53,11 @@ public class ClaimHistoryListJob extends BaseJob {
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
 
-        Response<List<ClaimHistory>> response = client.getClaimHistory(claimId, year, month, pageSize).execute();
+        Response<List<ClaimHistory>> response = client.getClaimHistory(year, status, skip, take).execute();
         if (response.isSuccessful()) {
-            // month is sent back with the list so a receiver can tell which month's page arrived.
-            // year is not sent back.
-            AppUtils.postEvent(new ClaimHistoryMessage(response.body(), month));
+            // skip is sent back with the list, so a receiver can tell a first page (skip 0) from a
+            // later one.
+            AppUtils.postEvent(new ClaimHistoryMessage(response.body(), skip));
         } else {
             MyError error = AppUtils.parseError(context, response);
             AppUtils.postEvent(new ExceptionHolder(new MyException(error)));

@@ -20,18 +20,18 @@ import common.util.helper.AppUtils;
 import retrofit2.Response;
 
 /**
- * Loads a claim summary. eventId is never sent to the server and is only carried in the posted
+ * Loads a claim summary. requestId is never sent to the server and is only carried in the posted
  * messages.
  */
 public class ClaimSummaryJob extends BaseJob {
 
-    public int claimId;
-    public int eventId;
+    public int year;
+    public int requestId;
 
-    public ClaimSummaryJob(int claimId, int eventId) {
+    public ClaimSummaryJob(int year, int requestId) {
         super(new Params(1000));
-        this.claimId = claimId;
-        this.eventId = eventId;
+        this.year = year;
+        this.requestId = requestId;
     }
 
     @Override
@@ -42,14 +42,14 @@ public class ClaimSummaryJob extends BaseJob {
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
 
-        Response<Claim> response = client.getClaimSummary(claimId).execute();
+        Response<Claim> response = client.getClaimSummary(year).execute();
         if (response.isSuccessful()) {
-            AppUtils.postEvent(new ClaimMessage(response.body(), eventId));
+            AppUtils.postEvent(new ClaimMessage(response.body(), requestId));
         } else {
             MyError error = AppUtils.parseError(context, response);
-            // Posted before the ExceptionHolder, so the listener for eventId receives its error
+            // Posted before the ExceptionHolder, so the listener for requestId receives its error
             // code first.
-            AppUtils.postEvent(new MyErrorCodeMessage(error, eventId));
+            AppUtils.postEvent(new MyErrorCodeMessage(error, requestId));
             AppUtils.postEvent(new ExceptionHolder(new MyException(error)));
             handleError(error);
         }
@@ -72,9 +72,9 @@ public class ClaimSummaryJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
-        // Sent with a null error so the listener for eventId still learns the request ended, even
+        // Sent with a null error so the listener for requestId still learns the request ended, even
         // when no server error was parsed.
-        AppUtils.postEvent(new MyErrorCodeMessage(null, eventId));
+        AppUtils.postEvent(new MyErrorCodeMessage(null, requestId));
     }
 
 }

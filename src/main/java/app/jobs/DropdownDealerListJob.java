@@ -21,25 +21,25 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Loads a page of dealers for the dealer dropdown, filtered by event, year and keyword.
+ * Loads a page of dealers for the dealer dropdown, filtered by event and keyword.
  */
 public class DropdownDealerListJob extends BaseJob {
 
     /**
-     * eventId and year are final. keyword and pageSize stay public and can still be changed until
+     * take and skip are final. keyword and eventId stay public and can still be changed until
      * the job runs.
      */
-    public final int eventId;
-    public final int year;
+    public final int take;
+    public final int skip;
     public String keyword;
-    public int pageSize;
+    public int eventId;
 
-    public DropdownDealerListJob(int eventId, int year, String keyword, int pageSize) {
+    public DropdownDealerListJob(int take, int skip, String keyword, int eventId) {
         super(new Params(1000));
-        this.eventId = eventId;
-        this.year = year;
+        this.take = take;
+        this.skip = skip;
         this.keyword = keyword;
-        this.pageSize = pageSize;
+        this.eventId = eventId;
     }
 
     @Override
@@ -51,11 +51,11 @@ public class DropdownDealerListJob extends BaseJob {
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
 
-        Response<List<ClaimDealer>> response = client.getDropdownDealerList(this.eventId, this.year, this.keyword, this.pageSize).execute();
+        Response<List<ClaimDealer>> response = client.getDropdownDealerList(this.take, this.skip, this.keyword, this.eventId).execute();
         if (response.isSuccessful()) {
-            // year and keyword are sent back with the list so a receiver can match it to the
+            // skip and keyword are sent back with the list so a receiver can match it to the
             // search that requested it.
-            AppUtils.postEvent(new ClaimDealersMessage(response.body(), year, keyword));
+            AppUtils.postEvent(new ClaimDealersMessage(response.body(), skip, keyword));
         } else {
             MyError error = AppUtils.parseError(context, response);
             AppUtils.postEvent(new ExceptionHolder(new MyException(error)));

@@ -27,14 +27,14 @@ import retrofit2.Response;
  */
 public class EventDealerDropdownJob extends BaseJob {
 
-    public final int eventId;
-    public final int year;
+    public final int take;
+    public final int skip;
     public String keyword;
 
-    public EventDealerDropdownJob(int eventId, int year, String keyword) {
+    public EventDealerDropdownJob(int take, int skip, String keyword) {
         super(new Params(1000));
-        this.eventId = eventId;
-        this.year = year;
+        this.take = take;
+        this.skip = skip;
         this.keyword = keyword;
     }
 
@@ -45,11 +45,11 @@ public class EventDealerDropdownJob extends BaseJob {
     public void onRun() throws Throwable {
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
-        Response<List<EventDealer>> response = client.getDropdownDealerList(this.eventId, this.year, this.keyword).execute();
+        Response<List<EventDealer>> response = client.getDropdownDealerList(this.take, this.skip, this.keyword).execute();
         if(response.isSuccessful()) {
-            // year and keyword travel with the list so the receiver can match the results to the
+            // skip and keyword travel with the list so the receiver can match the results to the
             // search.
-            AppUtils.postEvent(new EventDealersMessage(response.body(), year, keyword));
+            AppUtils.postEvent(new EventDealersMessage(response.body(), skip, keyword));
         } else {
 
             MyError error = AppUtils.parseError(context, response);

@@ -22,11 +22,11 @@ import retrofit2.Response;
 public class EventDetailJob extends BaseJob {
 
     public int eventId;
-    public int page;
-    public int pageSize;
+    public int requestId;
+    public int notificationType;
 
     /**
-     * Leaves page and pageSize at 0, so the posted message has index 0 and total 0.
+     * Leaves requestId and notificationType at 0, and so the posted message's too.
      */
     public EventDetailJob(int eventId) {
         super(new Params(1000));
@@ -34,14 +34,14 @@ public class EventDetailJob extends BaseJob {
     }
 
     /**
-     * page and pageSize are not sent with the request. They only label the result.
+     * requestId and notificationType are not sent with the request. They only label the result.
      */
-    public EventDetailJob(int eventId, int page, int pageSize) {
+    public EventDetailJob(int eventId, int requestId, int notificationType) {
         super(new Params(1000));
 
         this.eventId = eventId;
-        this.page = page;
-        this.pageSize = pageSize;
+        this.requestId = requestId;
+        this.notificationType = notificationType;
     }
 
     @Override
@@ -55,12 +55,12 @@ public class EventDetailJob extends BaseJob {
 
         Response<Event> response = client.getEventDetails(this.eventId).execute();
         if (response.isSuccessful()) {
-            EventMessage messsage = new EventMessage(response.body());
-            // index takes page and total takes pageSize. For example, EventDetailJob(7, 2, 10)
-            // posts index 2 and total 10.
-            messsage.index = page;
-            messsage.total = pageSize;
-            AppUtils.postEvent(messsage);
+            EventMessage message = new EventMessage(response.body());
+            // The message carries requestId and notificationType back, so the caller can tell its
+            // own result and what to open.
+            message.requestId = requestId;
+            message.notificationType = notificationType;
+            AppUtils.postEvent(message);
         } else {
 
             MyError error = AppUtils.parseError(context, response);

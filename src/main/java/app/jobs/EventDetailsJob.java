@@ -30,12 +30,12 @@ import retrofit2.Response;
 public class EventDetailsJob extends BaseJob {
 
     public int eventId;
-    public int formId;
+    public int requestId;
 
-    public EventDetailsJob(int eventId, int formId) {
+    public EventDetailsJob(int eventId, int requestId) {
         super(new Params(500));
         this.eventId = eventId;
-        this.formId = formId;
+        this.requestId = requestId;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EventDetailsJob extends BaseJob {
         }
 
         // Posted only when all three calls succeeded.
-        AppUtils.postEvent(new EventDetailsLoaded(event, dealerResult.body(), salesFormResult.body(), formId));
+        AppUtils.postEvent(new EventDetailsLoaded(event, dealerResult.body(), salesFormResult.body(), requestId));
     }
 
     @Override

@@ -28,14 +28,14 @@ import retrofit2.Response;
 public class EventDropdownEventJob extends BaseJob {
 
 
-    public final int year;
-    public final int month;
+    public final int take;
+    public final int skip;
     public String keyword;
 
-    public EventDropdownEventJob(int year, int month, String keyword) {
+    public EventDropdownEventJob(int take, int skip, String keyword) {
         super(new Params(1000));
-        this.year = year;
-        this.month = month;
+        this.take = take;
+        this.skip = skip;
         this.keyword = keyword;
     }
 
@@ -47,10 +47,10 @@ public class EventDropdownEventJob extends BaseJob {
 
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
-        Response<List<Event>> response = client.getDropdownEventList(this.year, this.month, this.keyword).execute();
+        Response<List<Event>> response = client.getDropdownEventList(this.take, this.skip, this.keyword).execute();
         if (response.isSuccessful()) {
-            // Sends month and keyword back with the list, but not year.
-            AppUtils.postEvent(new EventsMessage(response.body(), month, keyword));
+            // Sends skip and keyword back with the list, but not take.
+            AppUtils.postEvent(new EventsMessage(response.body(), skip, keyword));
         } else {
             MyError error = AppUtils.parseError(context, response);
             AppUtils.postEvent(new ExceptionHolder(new MyException(error)));

@@ -22,20 +22,20 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Fetches events for a year, month and keyword and posts them as an EventsByPositionMessage tagged
- * only with month.
+ * Fetches a page of events (take of them, after the first skip) for a keyword and posts them as an
+ * EventsByPositionMessage tagged only with skip.
  */
 public class EventDropdownListJob extends BaseJob{
 
 
-    public final int year;
-    public final int month;
+    public final int take;
+    public final int skip;
     public String keyword;
 
-    public EventDropdownListJob(int year, int month, String keyword) {
+    public EventDropdownListJob(int take, int skip, String keyword) {
         super(new Params(1000));
-        this.year = year;
-        this.month = month;
+        this.take = take;
+        this.skip = skip;
         this.keyword = keyword;
     }
 
@@ -47,11 +47,11 @@ public class EventDropdownListJob extends BaseJob{
 
         Context context = getApplicationContext();
         DigiHttpClient client = ApiClient.createService(DigiHttpClient.class);
-        Response<List<Event>> response = client.getEventDropdownList(this.year, this.month, this.keyword).execute();
+        Response<List<Event>> response = client.getEventDropdownList(this.take, this.skip, this.keyword).execute();
         if (response.isSuccessful()) {
             // keyword is not sent back, unlike in EventDropdownEventJob, so the message alone
             // cannot distinguish results for different keywords.
-            AppUtils.postEvent(new EventsByPositionMessage(response.body(), month));
+            AppUtils.postEvent(new EventsByPositionMessage(response.body(), skip));
         } else {
 
             MyError error = AppUtils.parseError(context, response) ;

@@ -29,16 +29,16 @@ public class EventListJob extends BaseJob {
     public final int year;
     public final int month;
     /**
-     * includeAll is never sent to the server. It only travels in the message for the receiver to
+     * refresh is never sent to the server. It only travels in the message for the receiver to
      * act on.
      */
-    public final boolean includeAll;
+    public final boolean refresh;
 
-    public EventListJob(int year, int month, boolean includeAll) {
+    public EventListJob(int year, int month, boolean refresh) {
         super(new Params(1000));
         this.year = year;
         this.month = month;
-        this.includeAll = includeAll;
+        this.refresh = refresh;
 
     }
 
@@ -56,7 +56,7 @@ public class EventListJob extends BaseJob {
         if (res.isSuccessful()) {
             response = res.body();
             // body() can be null on an empty success response and is passed on unchanged.
-            AppUtils.postEvent(new EventDaysLoadedMessage(response, year, month, includeAll));
+            AppUtils.postEvent(new EventDaysLoadedMessage(response, year, month, refresh));
 
         } else {
 

@@ -25,21 +25,21 @@ import retrofit2.Response;
 public class GetAnswerSubmittedJob extends BaseJob {
 
     public int eventId;
-    public int questionId;
-    public String answerKey;
-    public String answerValue;
+    public int slotType;
+    public String dealerId;
+    public String eventDate;
 
     /**
-     * The parameter order (eventId, answerValue, questionId, answerKey) differs from the request's
-     * order (eventId, answerKey, questionId, answerValue). Swapping the two strings would still
+     * The parameter order (eventId, eventDate, slotType, dealerId) differs from the request's
+     * order (eventId, dealerId, slotType, eventDate). Swapping the two strings would still
      * compile.
      */
-    public GetAnswerSubmittedJob(int eventId, String answerValue, int questionId, String answerKey) {
+    public GetAnswerSubmittedJob(int eventId, String eventDate, int slotType, String dealerId) {
         super(new Params(1000));
         this.eventId = eventId;
-        this.answerKey = answerKey;
-        this.questionId = questionId;
-        this.answerValue = answerValue;
+        this.dealerId = dealerId;
+        this.slotType = slotType;
+        this.eventDate = eventDate;
     }
 
     @Override
@@ -51,17 +51,17 @@ public class GetAnswerSubmittedJob extends BaseJob {
 
         Context mContext = getApplicationContext();
         DigiHttpClient digiHttpClient = ApiClient.createPlainService(DigiHttpClient.class);
-        Response<AnswerSubmitted> mResponse = digiHttpClient.getAnswerSubmitted(eventId, answerKey, questionId, answerValue).execute();
+        Response<AnswerSubmitted> mResponse = digiHttpClient.getAnswerSubmitted(eventId, dealerId, slotType, eventDate).execute();
 
         if (mResponse.isSuccessful()) {
-            // questionId and eventId travel with the body in the success message.
-            AppUtils.postEvent(new AnswerSubmittedMessage(mResponse.body(), questionId, eventId));
+            // slotType and eventId travel with the body in the success message.
+            AppUtils.postEvent(new AnswerSubmittedMessage(mResponse.body(), slotType, eventId));
         } else {
             MyError myError = AppUtils.parseError(mContext, mResponse);
             AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             // Failure and cancel both post ProgressMessage with the same ids, so a listener
             // receives one either way.
-            AppUtils.postEvent(new ProgressMessage(eventId, questionId));
+            AppUtils.postEvent(new ProgressMessage(eventId, slotType));
             handleError(myError);
         }
 
@@ -71,7 +71,7 @@ public class GetAnswerSubmittedJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
-        AppUtils.postEvent(new ProgressMessage(eventId, questionId));
+        AppUtils.postEvent(new ProgressMessage(eventId, slotType));
     }
 
     @Override

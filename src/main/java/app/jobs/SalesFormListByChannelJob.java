@@ -22,24 +22,24 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Fetches one page of sales forms for a channel. Priority is 1000, and there is no retry limit
+ * Fetches one page of sales forms for a dealer. Priority is 1000, and there is no retry limit
  * override, so the queue default applies.
  */
 public class SalesFormListByChannelJob extends BaseJob {
 
-    public final int eventId;
-    public final int pageNumber;
-    public String keyword;
-    public String channel;
-    public int channelId;
+    public final int take;
+    public final int skip;
+    public String search;
+    public String dealerId;
+    public int eventType;
 
-    public SalesFormListByChannelJob(int eventId, int pageNumber, String keyword, String channel, int channelId) {
+    public SalesFormListByChannelJob(int take, int skip, String search, String dealerId, int eventType) {
         super(new Params(1000));
-        this.eventId = eventId;
-        this.pageNumber = pageNumber;
-        this.keyword = keyword;
-        this.channel = channel;
-        this.channelId = channelId;
+        this.take = take;
+        this.skip = skip;
+        this.search = search;
+        this.dealerId = dealerId;
+        this.eventType = eventType;
     }
 
     @Override
@@ -61,18 +61,18 @@ public class SalesFormListByChannelJob extends BaseJob {
         Context context = getApplicationContext();
         DigiHttpClient networkService = ApiClient.createService(DigiHttpClient.class);
         Response<List<SalesForm>> result = null;
-        // A channelId of 0 selects the overload without the id, so 0 means no channel id and is
-        // never sent as one.
-        if (channelId != 0){
-            result = networkService.getListByChannel(channel, eventId, pageNumber, keyword, channelId).execute();
+        // An eventType of 0 selects the overload without it, so 0 means no event type and is never
+        // sent as one.
+        if (eventType != 0){
+            result = networkService.getListByChannel(dealerId, take, skip, search, eventType).execute();
         }
         else {
-            result = networkService.getListByChannel(channel, eventId, pageNumber, keyword).execute();
+            result = networkService.getListByChannel(dealerId, take, skip, search).execute();
         }
         if (result.isSuccessful()) {
-            // pageNumber is echoed back with the body, so each page can be matched to the request
+            // skip is echoed back with the body, so each page can be matched to the request
             // that asked for it.
-            AppUtils.postEvent(new SalesFormsMessage(result.body(), pageNumber));
+            AppUtils.postEvent(new SalesFormsMessage(result.body(), skip));
         } else {
             // A non-2xx reply is posted and handed to handleError without throwing, so this path
             // never reaches shouldReRunOnThrowable.

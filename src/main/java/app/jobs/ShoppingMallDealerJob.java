@@ -22,17 +22,17 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Loads the dealers for an event and mall name and posts the list.
+ * Loads the dealers for an event and date and posts the list.
  */
 public class ShoppingMallDealerJob extends BaseJob {
 
     public int eventId;
-    public String mallName;
+    public String eventDate;
 
-    public ShoppingMallDealerJob(int eventId, String mallName) {
+    public ShoppingMallDealerJob(int eventId, String eventDate) {
         super(new Params(1000));
         this.eventId = eventId;
-        this.mallName = mallName;
+        this.eventDate = eventDate;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ShoppingMallDealerJob extends BaseJob {
     public void onRun() throws Throwable {
         Context context = getApplicationContext();
         DigiHttpClient networkService = ApiClient.createService(DigiHttpClient.class);
-        Response<List<Dealer>> result = networkService.getShoppingMallDealer(eventId, mallName).execute();
+        Response<List<Dealer>> result = networkService.getShoppingMallDealer(eventId, eventDate).execute();
         if (result.isSuccessful()) {
             AppUtils.postEvent(new DealersMessage(result.body()));
         } else {

@@ -7,12 +7,12 @@ import com.pelviza.salestracking.ui.model.Event;
  *
  */
 public class EventMessage {
-    public int index;
-    public int total;
+    public int requestId;
+    public int notificationType;
     public Event event;
 
     /**
-     * Only the event is set. index and total stay 0 until assigned.
+     * Only the event is set. requestId and notificationType stay 0 until assigned.
      */
     public EventMessage(Event event) {
         this.event = event;

@@ -116,13 +116,13 @@ public class HomeActivity extends BaseActivity{
     
         // Jobs carry this activity's hashCode as a request id. Results for other instances are
         // ignored.
-        if (event.index != hashCode())
+        if (event.requestId != hashCode())
             return;
     
         // The event date is replaced with local midnight today, expressed in UTC.
         event.event.setEventDate(new DateTime().withTimeAtStartOfDay()
                 .toDateTime(DateTimeZone.UTC).toString());
-        switch (event.total){
+        switch (event.notificationType){
             case 2:
                 Intent eventDetailActivity = new Intent(HomeActivity.this, EventDetailActivity.class);
                 eventDetailActivity.putExtra("event", event.event.toJson());
