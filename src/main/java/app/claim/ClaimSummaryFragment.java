@@ -254,12 +254,12 @@ public class ClaimSummaryFragment extends BaseFragment {
     public void onHandle(MyErrorCodeMessage m) {
 
         // Show error when the code matches
-        if (m.code == hashCode() && m.error != null) {
+        if (m.requestId == hashCode() && m.error != null) {
             String msg = m.error.getErrorMessage();
             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
         }
         // Only this fragment's own request ends its refresh, so its result still replaces the list.
-        if (m.code == hashCode()) {
+        if (m.requestId == hashCode()) {
             binding.swipeRefresh.setRefreshing(false);
         }
     }

@@ -20,17 +20,17 @@ import common.util.helper.AppUtils;
 import retrofit2.Response;
 
 /**
- * Loads a single sales form by id and posts it together with both ids it was asked for.
+ * Loads an event's sales form and posts it together with the event id and the request id.
  */
 public class SalesFormJob extends BaseJob {
 
-    public int salesFormId;
     public int eventId;
+    public int requestId;
 
-    public SalesFormJob(int salesFormId, int eventId) {
+    public SalesFormJob(int eventId, int requestId) {
         super(new Params(1000));
-        this.salesFormId = salesFormId;
         this.eventId = eventId;
+        this.requestId = requestId;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class SalesFormJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
-        // RequestIdMessage carries eventId, not salesFormId, and follows the ErrorMessage.
-        AppUtils.postEvent(new RequestIdMessage(eventId));
+        // RequestIdMessage carries requestId, not eventId, and follows the ErrorMessage.
+        AppUtils.postEvent(new RequestIdMessage(requestId));
 
     }
 
@@ -50,9 +50,9 @@ public class SalesFormJob extends BaseJob {
     public void onRun() throws Throwable {
         Context context = getApplicationContext();
         DigiHttpClient networkService = ApiClient.createService(DigiHttpClient.class);
-        Response<SalesForm> result = networkService.getSalesForm(salesFormId).execute();
+        Response<SalesForm> result = networkService.getSalesForm(eventId).execute();
         if (result.isSuccessful()) {
-            AppUtils.postEvent(new SalesFormSelectedMessage(result.body(), salesFormId, eventId));
+            AppUtils.postEvent(new SalesFormSelectedMessage(result.body(), eventId, requestId));
         } else {
             // Non-2xx replies are posted and handed to handleError without throwing, so they are
             // not retried.

@@ -29,24 +29,24 @@ import retrofit2.Response;
  */
 public class SubmitSalesFormJob extends BaseJob {
 
-    public String salesFormTag;
+    public String dealerId;
     public SalesForm salesForm;
     public ArrayList<String> photoUris;
-    public int answerIndex;
+    public int requestId;
     public int eventId;
 
 
     /**
-     * adapterIndex is kept as answerIndex and returned in FormSelectedMessage and SyncMessage.
+     * requestId is returned in FormSelectedMessage and SyncMessage.
      * photoUris must not be null, since onRun reads its size.
      */
-    public SubmitSalesFormJob(int eventId, String salesFormTag, SalesForm salesForm, ArrayList<String> photoUris, int adapterIndex) {
+    public SubmitSalesFormJob(int eventId, String dealerId, SalesForm salesForm, ArrayList<String> photoUris, int requestId) {
         super(new Params(1000));
         this.eventId = eventId;
-        this.salesFormTag = salesFormTag;
+        this.dealerId = dealerId;
         this.salesForm = salesForm;
         this.photoUris = photoUris;
-        this.answerIndex = adapterIndex;
+        this.requestId = requestId;
     }
 
     @Override
@@ -62,15 +62,15 @@ public class SubmitSalesFormJob extends BaseJob {
         Response<Result> mResponse = digiHttpClient.submitSalesFormAnswer(salesForm).execute();
 
         if (mResponse.isSuccessful()) {
-            AppUtils.postEvent(new FormSelectedMessage(salesForm, answerIndex));
+            AppUtils.postEvent(new FormSelectedMessage(salesForm, requestId));
             // An empty list queues nothing. Otherwise the upload uses the submission record id
             // from the response body.
             if (photoUris.size() > 0 ) {
-                MyApplication.addJob(new UploadSalesFormPhotoJob(eventId, mResponse.body().getSubmissionRecordId(), salesFormTag, photoUris));
+                MyApplication.addJob(new UploadSalesFormPhotoJob(eventId, mResponse.body().getSubmissionRecordId(), dealerId, photoUris));
             }
         } else {
             // On every failed response, SyncMessage goes out before the error messages.
-            AppUtils.postEvent(new SyncMessage(answerIndex));
+            AppUtils.postEvent(new SyncMessage(requestId));
             MyError myError = AppUtils.parseError(context, mResponse);
             AppUtils.postEvent(new ExceptionHolder(new MyException(myError)));
             handleError(myError);
@@ -82,7 +82,7 @@ public class SubmitSalesFormJob extends BaseJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         AppUtils.postEvent(new ErrorMessage(throwable));
-        AppUtils.postEvent(new SyncMessage(answerIndex));
+        AppUtils.postEvent(new SyncMessage(requestId));
     }
 
     @Override

@@ -28,25 +28,25 @@ import retrofit2.Response;
 
 /**
  * Uploads a submission's photos with one request per photo, each tagged with the event id,
- * submission id and submission tag.
+ * submission record id and dealer id.
  */
 public class UploadSalesFormPhotoJob extends BaseJob {
 
     public String TAG = "UploadSalesFormPhotoJob";
 
-    public String submissionTag;
+    public String dealerId;
     /**
      * Stored as strings and parsed with Uri.parse on each run.
      */
     public ArrayList<String> photoUris;
     public int eventId;
-    public int submissionId;
+    public int submissionRecordId;
 
-    public UploadSalesFormPhotoJob(int eventId, int submissionId, String submissionTag, ArrayList<String> photoUris) {
+    public UploadSalesFormPhotoJob(int eventId, int submissionRecordId, String dealerId, ArrayList<String> photoUris) {
         super(new Params(1000));
         this.eventId = eventId;
-        this.submissionId = submissionId;
-        this.submissionTag = submissionTag;
+        this.submissionRecordId = submissionRecordId;
+        this.dealerId = dealerId;
         this.photoUris = photoUris;
     }
 
@@ -72,7 +72,7 @@ public class UploadSalesFormPhotoJob extends BaseJob {
 
             // For event id 7, the text part is "EventId :7".
             RequestBody eventIdBody = AppUtils.createTextBody("EventId :" + String.valueOf(eventId));
-            Response<ResponseBody> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionId, submissionTag, eventIdBody, body).execute();
+            Response<ResponseBody> response = digiHttpClient.UploadSalesFormPhoto(eventId, submissionRecordId, dealerId, eventIdBody, body).execute();
 
             if (response.isSuccessful()) {
                 // Only a successful upload of the last photo sends true: with 3 photos the flags

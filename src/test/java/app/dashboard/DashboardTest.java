@@ -250,6 +250,6 @@ public class DashboardTest {
         month.setValue(month.getValue() == 1 ? 2 : month.getValue() - 1);
         ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Ui.idle();
-        Backend.until(() -> central.adapter.getCount() == 0 && central.filterTo == month.getValue());
+        Backend.until(() -> central.adapter.getCount() == 0 && central.filterMonth == month.getValue());
     }
 }

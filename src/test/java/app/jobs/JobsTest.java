@@ -88,7 +88,7 @@ public class JobsTest {
         EventDealersMessage second = page.await();
         assertEquals(2, second.eventDealers.size());
         assertEquals("Link Telco", second.eventDealers.get(0).getDealerName());
-        assertEquals(2, second.count);
+        assertEquals(2, second.skip);
 
         Backend.Messages<EventDealersMessage> search = new Backend.Messages<>(EventDealersMessage.class);
         MyApplication.addJob(new EventDealerDropdownJob(15, 0, "MOBILE"));
@@ -128,7 +128,7 @@ public class JobsTest {
     @Test
     public void aSubmittedClaimsReceiptIsUploadedAndServed() throws Exception {
         Backend.signIn("promoter", "promoter123");
-        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Collections.singletonList(Backend.receipt())).position);
+        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Collections.singletonList(Backend.receipt())).requestId);
 
         JsonObject claim = server.stored("claims").get(server.stored("claims").size() - 1).getAsJsonObject();
         assertEquals("Pending", claim.get("ClaimStatus").getAsString());
@@ -153,7 +153,7 @@ public class JobsTest {
         });
         String receipt = Backend.receipt();
         Backend.Messages<ExceptionHolder> failed = new Backend.Messages<>(ExceptionHolder.class);
-        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Arrays.asList(receipt, receipt)).position);
+        assertEquals(7, Backend.submit(Backend.claim("D001", 4, 12.5), Arrays.asList(receipt, receipt)).requestId);
         assertEquals("The receipt could not be saved", failed.await().exception.getMessage());
         assertEquals(13, server.stored("claims").size());
         assertEquals(1, server.stored("claims").get(12).getAsJsonObject().getAsJsonArray("Photos").size());

@@ -86,7 +86,7 @@ public class DealerListFragment extends BaseFragment {
     public void onHandle(SalesFormSelectedMessage message) {
         // The sales form request is tagged with hashCode(), so only the reply to this instance's
         // own request is taken.
-        if (message.position != hashCode()) {
+        if (message.requestId != hashCode()) {
             return;
         }
         salesForm = message.salesForm;

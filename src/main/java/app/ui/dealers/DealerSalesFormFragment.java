@@ -223,8 +223,7 @@ public class DealerSalesFormFragment extends BaseFragment {
 
         if (eventEnded) photoView.clearPhotoClickListener();
         AppUtils.setVisible(binding.headerContainer, true);
-        // The reply arrives as AnswerSubmittedMessage and is used only when its index equals
-        // slotType.
+        // The reply arrives as AnswerSubmittedMessage and is used only for this slot type.
         MyApplication.addJob(new GetAnswerSubmittedJob(event.getEventId(),
                 event.getEventDate(),
                 slotType,
@@ -395,7 +394,7 @@ public class DealerSalesFormFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(FormSelectedMessage message) {
         // Only the fragment whose hash went into SubmitSalesFormJob reacts.
-        if (message.index == DealerSalesFormFragment.this.hashCode()) {
+        if (message.requestId == DealerSalesFormFragment.this.hashCode()) {
 
             for (int i = 0; i < binding.container.getChildCount(); i++) {
                 binding.container.getChildAt(i);
@@ -420,7 +419,7 @@ public class DealerSalesFormFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(ProgressMessage message) {
         // Matched by slot, not by instance, so every form on the same slot reacts.
-        if (message.progress != slotType) return;
+        if (message.slotType != slotType) return;
         photoView.clearPhotoClickListener();
         AppUtils.setVisible(binding.headerContainer, false);
         AppUtils.setVisible(binding.progressContainer, true);
@@ -428,7 +427,7 @@ public class DealerSalesFormFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(AnswerSubmittedMessage message){
-        if (slotType != message.index) return;
+        if (slotType != message.slotType) return;
         AppUtils.setVisible(binding.headerContainer, false);
         // Nothing submitted yet: stop here and leave the form editable.
         if (message.answer.getAnswered().isEmpty()) return;

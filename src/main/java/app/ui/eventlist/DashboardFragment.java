@@ -126,7 +126,7 @@ public class DashboardFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(RangeMessage message) {
         // A range result for the same request ends loading without changing any row.
-        if (message.end == 5 && message.start == 0) {
+        if (message.take == 5 && message.skip == 0) {
             binding.swipeRefresh.setRefreshing(false);
             AppUtils.setVisible(binding.progressContainer, false);
             dataPending = false;

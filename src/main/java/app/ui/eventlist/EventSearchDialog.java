@@ -228,7 +228,7 @@ public class EventSearchDialog extends DialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(EventsByPositionMessage message) {
         binding.searchInput.setEnabled(true);
-        showEvents(message.events, message.position);
+        showEvents(message.events, message.skip);
     }
 
     public final void showEvents(List<Event> events, int position) {

@@ -10,12 +10,12 @@ public class AnswerSubmittedMessage {
 
     public AnswerSubmitted answer;
     /**
-     * The index is kept as passed, with no bounds check.
+     * The slot type is kept as passed, with no bounds check.
      */
-    public int index;
+    public int slotType;
 
-    public AnswerSubmittedMessage(AnswerSubmitted answer, int index, int esQuestionId) {
+    public AnswerSubmittedMessage(AnswerSubmitted answer, int slotType, int eventId) {
         this.answer = answer;
-        this.index = index;
+        this.slotType = slotType;
     }
 }

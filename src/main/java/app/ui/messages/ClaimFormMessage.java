@@ -10,11 +10,10 @@ public class ClaimFormMessage {
 
     public ClaimForm form;
 
-    public int position;
+    public int requestId;
 
-    public ClaimFormMessage(ClaimForm form, int index) {
+    public ClaimFormMessage(ClaimForm form, int requestId) {
         this.form = form;
-        // Stores the index under the name position, as passed.
-        this.position = index;
+        this.requestId = requestId;
     }
 }

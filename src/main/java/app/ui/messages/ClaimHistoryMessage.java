@@ -9,13 +9,12 @@ import java.util.List;
  *
  */
 public class ClaimHistoryMessage {
-    public int count;
+    public int skip;
     public List<ClaimHistory> history;
 
-    public ClaimHistoryMessage(List<ClaimHistory> dates, int count) {
-        this.history = dates;
-        // count is stored separately and is not derived from history.size(), so the two can
-        // differ.
-        this.count = count;
+    public ClaimHistoryMessage(List<ClaimHistory> history, int skip) {
+        this.history = history;
+        // skip is the offset the page was asked from, not derived from history.size().
+        this.skip = skip;
     }
 }

@@ -9,7 +9,7 @@ import com.pelviza.salestracking.ui.model.Claim;
 public class ClaimMessage {
     public Claim claim;
 
-    public ClaimMessage(Claim claim, int event) {
+    public ClaimMessage(Claim claim, int requestId) {
         // Only the claim is kept, stored as passed with no null check.
         this.claim = claim;
     }

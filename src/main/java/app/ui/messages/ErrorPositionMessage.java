@@ -3,19 +3,19 @@ package app.ui.messages;
 import com.pelviza.salestracking.ui.model.MyError;
 
 /**
- * {@link MyError} and position message
+ * {@link MyError} and requestId message
  *
  */
 public class ErrorPositionMessage {
 
     public MyError error;
-    public int position;
+    public int requestId;
 
     /**
-     * Note the order: position comes first, then error. MyErrorCodeMessage takes error first.
+     * Note the order: requestId comes first, then error. MyErrorCodeMessage takes error first.
      */
-    public ErrorPositionMessage(int position, MyError error) {
-        this.position = position;
+    public ErrorPositionMessage(int requestId, MyError error) {
+        this.requestId = requestId;
         this.error = error;
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
 public class EventDealersMessage {
 
     public List<EventDealer> eventDealers;
-    public String label;
-    public int count;
+    public String keyword;
+    public int skip;
 
     /**
-     * count and label are stored as given. count is not derived from the list size.
+     * skip and keyword are stored as given. skip is not derived from the list size.
      */
-    public EventDealersMessage(List<EventDealer> dealers, int count, String label) {
+    public EventDealersMessage(List<EventDealer> dealers, int skip, String keyword) {
         this.eventDealers = dealers;
-        this.count = count;
-        this.label = label;
+        this.skip = skip;
+        this.keyword = keyword;
     }
 }

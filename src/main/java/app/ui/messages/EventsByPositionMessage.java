@@ -5,16 +5,16 @@ import com.pelviza.salestracking.ui.model.Event;
 import java.util.List;
 
 /**
- * Event and position message
+ * Event and skip message
  *
  */
 public class EventsByPositionMessage {
     public List<Event> events;
-    public int position;
+    public int skip;
 
-    public EventsByPositionMessage(List<Event> events, int position) {
+    public EventsByPositionMessage(List<Event> events, int skip) {
         this.events = events;
-        // position is stored as given, with no bounds check against events.
-        this.position = position;
+        // skip is stored as given, with no bounds check against events.
+        this.skip = skip;
     }
 }

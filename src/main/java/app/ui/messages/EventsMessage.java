@@ -11,15 +11,15 @@ import java.util.List;
 public class EventsMessage {
 
     public List<Event> events;
-    public String label;
-    public int count;
+    public String keyword;
+    public int skip;
 
     /**
-     * count is stored as given, separate from events.size(), and the two may differ.
+     * skip is stored as given, separate from events.size(), and the two may differ.
      */
-    public EventsMessage(List<Event> events, int count, String label) {
+    public EventsMessage(List<Event> events, int skip, String keyword) {
         this.events = events;
-        this.count = count;
-        this.label = label;
+        this.skip = skip;
+        this.keyword = keyword;
     }
 }

@@ -7,10 +7,10 @@ import com.pelviza.salestracking.ui.model.SalesForm;
  *
  */
 public class FormSelectedMessage {
-    public int index;
+    public int requestId;
 
-    public FormSelectedMessage(SalesForm form, int index) {
-        // Only the index is kept, stored as passed without a bounds check.
-        this.index = index;
+    public FormSelectedMessage(SalesForm form, int requestId) {
+        // Only the requestId is kept, stored as passed.
+        this.requestId = requestId;
     }
 }

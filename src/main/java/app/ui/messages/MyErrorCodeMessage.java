@@ -8,13 +8,13 @@ import com.pelviza.salestracking.ui.model.MyError;
  */
 public class MyErrorCodeMessage {
     public MyError error;
-    public int code;
+    public int requestId;
 
     /**
-     * Note the order: error comes first, then code. ErrorPositionMessage takes position first.
+     * Note the order: error comes first, then requestId. ErrorPositionMessage takes requestId first.
      */
-    public MyErrorCodeMessage(MyError error, int code) {
+    public MyErrorCodeMessage(MyError error, int requestId) {
         this.error = error;
-        this.code = code;
+        this.requestId = requestId;
     }
 }

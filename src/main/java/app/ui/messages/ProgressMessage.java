@@ -5,9 +5,9 @@ public class ProgressMessage {
     /**
      * Holds the value as passed, with no range check.
      */
-    public int progress;
+    public int slotType;
 
-    public ProgressMessage(int total, int progress) {
-        this.progress = progress;
+    public ProgressMessage(int eventId, int slotType) {
+        this.slotType = slotType;
     }
 }

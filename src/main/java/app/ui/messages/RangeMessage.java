@@ -6,15 +6,15 @@ package app.ui.messages;
  */
 public class RangeMessage {
 
-    public int start;
-    public int end;
+    public int skip;
+    public int take;
 
     /**
-     * Both ends are stored as given. start is not checked to be at or below end.
+     * Both are stored as given, unchecked.
      */
-    public RangeMessage(int start, int end) {
+    public RangeMessage(int skip, int take) {
         super();
-        this.start = start;
-        this.end = end;
+        this.skip = skip;
+        this.take = take;
     }
 }

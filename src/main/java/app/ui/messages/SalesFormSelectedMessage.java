@@ -8,13 +8,13 @@ import com.pelviza.salestracking.ui.model.SalesForm;
  */
 public class SalesFormSelectedMessage {
 
-    public int position;
+    public int requestId;
     public SalesForm salesForm;
 
-    public SalesFormSelectedMessage(SalesForm salesForm, int event, int position) {
+    public SalesFormSelectedMessage(SalesForm salesForm, int eventId, int requestId) {
         this.salesForm = salesForm;
-        // position carries a requester id. DealerListFragment matches it against its own
+        // requestId carries a requester id. DealerListFragment matches it against its own
         // hashCode().
-        this.position = position;
+        this.requestId = requestId;
     }
 }

@@ -12,7 +12,7 @@ public class SalesFormsMessage {
 
     public List<SalesForm> salesForms;
 
-    public SalesFormsMessage(List<SalesForm> salesForms, int index) {
+    public SalesFormsMessage(List<SalesForm> salesForms, int skip) {
         super();
         // Keeps the caller's list reference, so later changes to that list show through.
         this.salesForms = salesForms;

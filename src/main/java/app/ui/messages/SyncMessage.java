@@ -5,6 +5,6 @@ public class SyncMessage {
     /**
      * Instances carry no fields. Subscribers can only react to the type.
      */
-    public SyncMessage(int type) {
+    public SyncMessage(int requestId) {
     }
 }

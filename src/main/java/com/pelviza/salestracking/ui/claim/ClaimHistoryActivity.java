@@ -72,8 +72,8 @@ public class ClaimHistoryActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle(ClaimHistoryMessage message) {
         dismissProgress();
-        // A count of 0 marks a fresh result, so the list is replaced rather than appended.
-        if (message.count == 0) claims.clear();
+        // A skip of 0 marks a first page, so the list is replaced rather than appended.
+        if (message.skip == 0) claims.clear();
         claims.addAll(message.history);
         adapter.notifyDataSetChanged();
         // A full page of ten means more may follow, and fewer stops paging. A last page of exactly

@@ -472,7 +472,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle (ClaimFormMessage message) {
         // Only the request queued by this instance finishes the screen.
-        if (message.position == this.hashCode()) {
+        if (message.requestId == this.hashCode()) {
             dismissProgress();
 
             startActivity(new Intent(this, ClaimSubmittedActivity.class));
@@ -482,7 +482,7 @@ public class ClaimSubmitActivity extends BaseActivity implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle (ErrorPositionMessage message) {
-        if (message.position == this.hashCode()) {
+        if (message.requestId == this.hashCode()) {
             Toast.makeText(this, message.error.getErrorMessage(),
                     Toast.LENGTH_SHORT).show();
             dismissProgress();

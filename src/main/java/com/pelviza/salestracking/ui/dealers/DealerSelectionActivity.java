@@ -114,10 +114,10 @@ public class DealerSelectionActivity extends BaseActivity {
 
         // A response whose label differs from the current search text belongs to an older query
         // and is dropped.
-        if (message.label.equals(binding.searchDealerSearchBox.getText().toString())) {
+        if (message.keyword.equals(binding.searchDealerSearchBox.getText().toString())) {
 
             // Offset 0 starts a new result set, so the list is replaced; later pages append.
-            if (message.count == 0) {
+            if (message.skip == 0) {
                 claimDealers.clear();
             }
 
@@ -141,9 +141,9 @@ public class DealerSelectionActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandle (EventDealersMessage message) {
 
-        if (message.label.equals(binding.searchDealerSearchBox.getText().toString())) {
+        if (message.keyword.equals(binding.searchDealerSearchBox.getText().toString())) {
 
-            if (message.count == 0) {
+            if (message.skip == 0) {
                 eventDealers.clear();
             }
 

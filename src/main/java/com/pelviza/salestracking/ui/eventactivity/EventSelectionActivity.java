@@ -69,9 +69,9 @@ public class EventSelectionActivity extends BaseActivity  {
         // Results whose label differs from the current search text are dropped, so replies to an
         // older search never mix into the list.
         String text = binding.searchEventSearchBox.getText().toString();
-        if (message.label.equals(text)) {
+        if (message.keyword.equals(text)) {
             // A message with count 0 replaces the list, and any other count appends to it.
-            if (message.count == 0) {
+            if (message.skip == 0) {
                 events.clear();
             }
             events.addAll(message.events);
