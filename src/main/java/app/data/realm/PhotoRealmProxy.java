@@ -254,12 +254,12 @@ public class PhotoRealmProxy extends Photo
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                // The two Realm instances must have equal a_4; otherwise the copy is refused with
+                // The two Realm instances must have equal threadId; otherwise the copy is refused with
                 // the thread message.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // Same b.c as the target: the object is returned unchanged and nothing is copied.
+                // Same path as the target: the object is returned unchanged and nothing is copied.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }

@@ -186,8 +186,8 @@ public class QuestListRealmProxy extends QuestList
 		if (proxyState.underConstruction)
 		{
 
-			// During creation nothing is written when f_4 is false, and fields listed in g are
-			// skipped.
+			// During creation nothing is written when acceptDefaultValue is false, and fields listed
+			// in excludeFields are skipped.
 			if (proxyState.acceptDefaultValue)
 			{
 				if (!proxyState.excludeFields.contains("CategoryType"))
@@ -637,7 +637,7 @@ public class QuestListRealmProxy extends QuestList
 	@SuppressWarnings("cast")
 	public static QuestList copyOrUpdate(Realm realm, QuestList object, boolean update, Map<RealmModel, RealmObjectProxy> cache)
 	{
-		// An object from another instance, told apart by a_4, is rejected instead of copied.
+		// An object from another instance, told apart by threadId, is rejected instead of copied.
 		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId)
 		{
 			throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

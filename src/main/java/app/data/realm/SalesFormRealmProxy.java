@@ -630,7 +630,7 @@ public class SalesFormRealmProxy extends SalesForm
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                // Copying between realms whose a_4 differ is refused with IllegalArgumentException
+                // Copying between realms whose threadId differ is refused with IllegalArgumentException
                 // before anything is created.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
