@@ -45,7 +45,6 @@ public class CalendarDayBindingImpl extends CalendarDayBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

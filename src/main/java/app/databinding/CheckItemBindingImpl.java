@@ -47,7 +47,6 @@ public class CheckItemBindingImpl extends CheckItemBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -45,7 +45,6 @@ public class ClaimSubmittedBindingImpl extends ButtonTitleBaseBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

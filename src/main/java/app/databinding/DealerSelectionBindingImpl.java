@@ -56,7 +56,6 @@ public class DealerSelectionBindingImpl extends DealerSelectionBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

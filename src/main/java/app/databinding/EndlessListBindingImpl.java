@@ -54,7 +54,6 @@ public class EndlessListBindingImpl extends EndlessListBaseBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -52,7 +52,6 @@ public class EventDetailsBindingImpl extends EventDetailsBinding {
         synchronized (this) {
             // Nothing else is bound, so clearing the flag completes the pass.
             dirtyFlags = 0L;
-            return;
         }
     }
 

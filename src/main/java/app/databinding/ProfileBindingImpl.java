@@ -50,7 +50,6 @@ public class ProfileBindingImpl extends ProfileBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -50,7 +50,6 @@ public class QuestionDualInputItemBindingImpl extends EditPairBaseBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

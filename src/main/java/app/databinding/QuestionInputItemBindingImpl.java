@@ -49,7 +49,6 @@ public class QuestionInputItemBindingImpl extends QuestionInputItemBinding {
         // first pass.
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -47,7 +47,6 @@ public class ReceiptPhotoItemBindingImpl extends ImagePairBaseBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

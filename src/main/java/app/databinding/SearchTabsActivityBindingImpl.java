@@ -58,7 +58,6 @@ public class SearchTabsActivityBindingImpl extends SearchTabsActivityBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

@@ -58,7 +58,6 @@ public class TabsActivityBindingImpl extends TabsActivityBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 

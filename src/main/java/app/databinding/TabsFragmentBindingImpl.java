@@ -47,7 +47,6 @@ public class TabsFragmentBindingImpl extends TabsFragmentBinding {
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
-            return;
         }
     }
 
