@@ -223,7 +223,9 @@ public class DealerSalesFormFragment extends BaseFragment {
 
         if (eventEnded) photoView.clearPhotoClickListener();
         AppUtils.setVisible(binding.headerContainer, true);
-        // The reply arrives as AnswerSubmittedMessage and is used only for this slot type.
+        // The reply arrives as AnswerSubmittedMessage and is used only for this slot type. The
+        // fragment listens from here on, since the reply can come before onStart.
+        AppUtils.register(this);
         MyApplication.addJob(new GetAnswerSubmittedJob(event.getEventId(),
                 event.getEventDate(),
                 slotType,
